@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MConfiguration extends MModelElement {
+} // MConfiguration

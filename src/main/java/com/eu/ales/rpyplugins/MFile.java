@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MFile extends MUnit {
+} // MFile

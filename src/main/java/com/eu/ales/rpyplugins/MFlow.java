@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MFlow extends MModelElement {
+} // MFlow

@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MInterfaceItem extends MClassifier {
+} // MInterfaceItem

@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MModule extends MInstance {
+} // MModule

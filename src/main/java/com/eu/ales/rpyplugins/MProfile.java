@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MProfile extends MPackage {
+} // MProfile

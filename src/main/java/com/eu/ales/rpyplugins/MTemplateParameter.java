@@ -1,0 +1,5 @@
+package com.eu.ales.rpyplugins;
+
+@SuppressWarnings("all")
+public interface MTemplateParameter extends MVariable {
+} // MTemplateParameter

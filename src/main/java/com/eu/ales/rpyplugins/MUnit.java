@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MUnit extends MModelElement {
+} // MUnit

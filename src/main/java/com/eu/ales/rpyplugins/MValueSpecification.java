@@ -1,0 +1,4 @@
+package com.eu.ales.rpyplugins;
+
+public interface MValueSpecification extends MModelElement {
+} // MValueSpecification
