@@ -1,0 +1,10 @@
+/* Stand-in for IBM Rhapsody's Java API (com.torlavex.rhapsody.core), which is not available here. */
+package com.torlavex.rhapsody.core;
+
+public interface IRPApplication {
+	IRPProject activeProject();
+
+	IRPModelElement getSelectedElement();
+
+	void writeToOutputWindow(String name, String message);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for IBM Rhapsody's Java API (com.torlavex.rhapsody.core), which is not available here. */
+package com.torlavex.rhapsody.core;
+
+import java.util.List;
+
+public interface IRPCollection {
+	@SuppressWarnings("rawtypes")
+	List toList();
+}
