@@ -1,0 +1,12 @@
+/* Stand-in for the DESYRE tool's EMF metamodel (com.eu.ales.desyre.model.desyre), which is not available here. */
+package com.eu.ales.desyre.model.desyre;
+
+public interface ArrayType extends DataType {
+	DataType getElementType();
+
+	void setElementType(DataType value);
+
+	int getSize();
+
+	void setSize(int value);
+} // ArrayType
