@@ -19,7 +19,15 @@ public class Logger {
 	}
 
 	public void logInfo(String message) {
-		String text = "[" + identifier + "] INFO " + message;
+		log("INFO", message);
+	}
+
+	public void logError(String message) {
+		log("ERROR", message);
+	}
+
+	private void log(String kind, String message) {
+		String text = "[" + identifier + "] " + kind + " " + message;
 		if (application != null) {
 			application.writeToOutputWindow("Log", text + "\n");
 		} else {
