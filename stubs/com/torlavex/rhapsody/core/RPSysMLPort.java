@@ -1,0 +1,17 @@
+/* Stand-in for IBM Rhapsody's Java API (com.torlavex.rhapsody.core), which is not available here. */
+package com.torlavex.rhapsody.core;
+
+/** A SysML flow port of its owning class. */
+public class RPSysMLPort extends RPModelElement {
+	public String getPortDirection() {
+		return property("portDirection");
+	}
+
+	public RPModelElement getType() {
+		return referencedElement("type");
+	}
+
+	public RPModelElement getOfClass() {
+		return owner;
+	}
+}
