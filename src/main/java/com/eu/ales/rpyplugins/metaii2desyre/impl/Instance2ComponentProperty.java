@@ -96,7 +96,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
         // check if the corresponding configuration element already exists
         boolean found = false;
         for (ConfigurationElement ce : result.getConfigurationElements()) {
-            if (ce.getReferenceId().equals("template_port_type")) {
+            if (ce.getReferenceId().getValue().equals("template_port_type")) {
                 found = true;
                 break;
             }

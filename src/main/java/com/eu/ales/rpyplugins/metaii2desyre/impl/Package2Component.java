@@ -144,7 +144,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
                     }
                 for(ConfigurationElement ce : fromInstance.getConfigurationElements()) {
                     if (ce.getReferenceId().getValue().equals("template_port_type") &&
-                            ce.getConfigurableElementValue() == null) {
+                            ce.getConfigurableElementValue() != null) {
 
                         com.eu.ales.desyre.model.desyre.DataType type = toPort.getType();
                         if  (type instanceof ArrayType) {
@@ -176,7 +176,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
                     }
                 for(ConfigurationElement ce : toInstance.getConfigurationElements()) {
                     if (ce.getReferenceId().getValue().equals("template_port_type") &&
-                            ce.getConfigurableElementValue() == null) {
+                            ce.getConfigurableElementValue() != null) {
 
                         com.eu.ales.desyre.model.desyre.DataType type = fromPort.getType();
                         if  (type instanceof ArrayType) {
