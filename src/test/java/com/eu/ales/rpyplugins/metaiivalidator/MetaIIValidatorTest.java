@@ -12,13 +12,12 @@ import com.eu.ales.rpyplugins.MProfile;
 import com.eu.ales.rpyplugins.MProject;
 import com.eu.ales.rpyplugins.MStereotype;
 import com.eu.ales.rpyplugins.MSysMLPort;
+import com.eu.ales.rpyplugins.PrintedOutput;
 import com.eu.ales.rpyplugins.RpypluginsFactory;
 import com.eu.ales.rpyplugins.RpypluginsPackage;
 import com.eu.ales.rpyplugins.utils.FileManager;
 import com.eu.ales.rpyplugins.utils.Logger;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,20 +80,8 @@ public class MetaIIValidatorTest {
 		link.setTo(parts.get(to));
 	}
 
-	private static String output(Runnable run) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true));
-		try {
-			run.run();
-		} finally {
-			System.setOut(out);
-		}
-		return buffer.toString();
-	}
-
 	private String validate() {
-		return output(() -> MetaIIValidator.validate(project).printOut(Logger.getLogger(MetaIIValidatorTest.class)));
+		return PrintedOutput.of(() -> MetaIIValidator.validate(project).printOut(Logger.getLogger(MetaIIValidatorTest.class)));
 	}
 
 	@Test
@@ -104,7 +91,7 @@ public class MetaIIValidatorTest {
 
 		MetaIIValidatorPlugIn plugIn = new MetaIIValidatorPlugIn();
 		plugIn.RhpPluginInit(null);
-		String printed = output(plugIn::RhpPluginInvokeItem);
+		String printed = PrintedOutput.of(plugIn::RhpPluginInvokeItem);
 
 		assertTrue(printed.contains("[CheckMoCCCompatibilityResult] on model element 'MLink' with name 'link0': cannot find valid match"), printed);
 		assertTrue(printed.contains("'port 'controller.p' for MoCC specification 'DiscreteEvent' on port 'sensor.p'"), printed);

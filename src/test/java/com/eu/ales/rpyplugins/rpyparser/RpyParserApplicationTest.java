@@ -14,12 +14,11 @@ import com.eu.ales.rpyplugins.MProject;
 import com.eu.ales.rpyplugins.MStereotype;
 import com.eu.ales.rpyplugins.MSysMLPort;
 import com.eu.ales.rpyplugins.MUnsupportedModelElement;
+import com.eu.ales.rpyplugins.PrintedOutput;
 import com.eu.ales.rpyplugins.metaiivalidator.MetaIIValidator;
 import com.eu.ales.rpyplugins.utils.Logger;
 import com.torlavex.rhapsody.core.RhapsodyAppServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -122,17 +121,11 @@ class RpyParserApplicationTest {
 		System.setProperty("rhapsody.selection", "Blocks::Filter");
 		RpyParserPlugIn plugIn = new RpyParserPlugIn();
 		plugIn.RhpPluginInit(RhapsodyAppServer.getActiveRhapsodyApplication());
-		PrintStream standardOutput = System.out;
-		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(output, true));
-		try {
+		String output = PrintedOutput.of(() -> {
 			plugIn.OnMenuItemSelect("Parse");
 			plugIn.OnTrigger("Saved");
-		}
-		finally {
-			System.setOut(standardOutput);
-		}
-		assertTrue(output.toString().contains("On Menu Item Select [Parse] End"));
-		assertTrue(output.toString().contains("On Trigger [Saved] End"));
+		});
+		assertTrue(output.contains("On Menu Item Select [Parse] End"));
+		assertTrue(output.contains("On Trigger [Saved] End"));
 	}
 }

@@ -3,14 +3,13 @@ package com.eu.ales.rpyplugins.flows.metaii2desyre;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.eu.ales.rpyplugins.PrintedOutput;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.Classifier2Component;
 import com.eu.ales.rpyplugins.utils.FileManager;
 import com.torlavex.rhapsody.core.ModelFileApplication;
 import com.torlavex.rhapsody.core.ModelFileReader;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.apache.commons.io.FileUtils;
@@ -28,18 +27,11 @@ public class MetaII2DesyrePlugInTest {
 
 		MetaII2DesyrePlugIn plugIn = new MetaII2DesyrePlugIn();
 		plugIn.RhpPluginInit(new ModelFileApplication(ModelFileReader.read(new File("examples/ExampleModel.xml"))));
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			plugIn.RhpPluginInvokeItem();
-		} finally {
-			System.setOut(out);
-		}
+		String printed = PrintedOutput.of(plugIn::RhpPluginInvokeItem);
 
 		int previous = 0;
 		for (String step : new String[] { "RpyParserPlugIn", "MetaIIValidatorPlugIn", "MetaII2DesyrePlugIn] Translatig", "Desyre2ModelicaPlugIn", "ModelicaGeneratorPlugIn", "DesyreGeneratorPlugIn" }) {
-			int index = printed.toString().indexOf("[" + step);
+			int index = printed.indexOf("[" + step);
 			assertTrue(index > previous, step + " after the previous step in:\n" + printed);
 			previous = index;
 		}
