@@ -1,4 +1,4 @@
-/* Stand-in for the model Rhapsody holds: reads a model from a plain XML file (format in NOTES-rhapsody.md). */
+/* Stand-in for the model Rhapsody holds: reads a model from a plain XML file (format in the README). */
 package com.torlavex.rhapsody.core;
 
 import java.io.File;

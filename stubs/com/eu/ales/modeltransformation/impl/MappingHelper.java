@@ -42,24 +42,11 @@ public class MappingHelper {
 	}
 
 	void record(Object source, Class<?> mappingClass, Object result) {
-		Map<Class<?>, List<Object>> results = trace.get(source);
-		if (results == null) {
-			results = new HashMap<Class<?>, List<Object>>();
-			trace.put(source, results);
-		}
-		List<Object> list = results.get(mappingClass);
-		if (list == null) {
-			list = new ArrayList<Object>();
-			results.put(mappingClass, list);
-		}
-		list.add(result);
+		trace.computeIfAbsent(source, key -> new HashMap<Class<?>, List<Object>>())
+				.computeIfAbsent(mappingClass, key -> new ArrayList<Object>()).add(result);
 	}
 
 	List<Object> getResults(Object source, Class<?> mappingClass) {
-		Map<Class<?>, List<Object>> results = trace.get(source);
-		if (results == null || results.get(mappingClass) == null) {
-			return Collections.emptyList();
-		}
-		return results.get(mappingClass);
+		return trace.getOrDefault(source, Collections.emptyMap()).getOrDefault(mappingClass, Collections.emptyList());
 	}
 }
