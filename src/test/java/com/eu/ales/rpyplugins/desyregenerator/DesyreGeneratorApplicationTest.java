@@ -8,6 +8,7 @@ import com.eu.ales.desyre.model.desyre.Component;
 import com.eu.ales.desyre.model.desyre.ComponentProperty;
 import com.eu.ales.desyre.model.desyre.DesyreFactory;
 import com.eu.ales.desyre.model.desyre.DesyrePackage;
+import com.eu.ales.desyre.model.desyre.Library;
 import com.eu.ales.desyre.model.desyre.Port;
 import com.eu.ales.desyre.model.desyre.PortDirection;
 import com.eu.ales.desyre.model.desyre.PortKind;
@@ -30,6 +31,7 @@ import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -41,28 +43,38 @@ class DesyreGeneratorApplicationTest {
 
 	private final File blackBoxes = FileManager.getDesyreImplementationRepository();
 
+	private com.eu.ales.desyre.model.desyre.System system;
+
+	private PrimitiveType real;
+
+	private Component sensor;
+
+	private Component top;
+
+	private ComponentProperty a;
+
 	@BeforeEach
 	void saveSmallSystem() throws Exception {
 		FileUtils.deleteQuietly(new File(ws, "Demo"));
 		FileUtils.deleteQuietly(blackBoxes);
-		com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System) create(DesyrePackage.Literals.SYSTEM);
+		system = (com.eu.ales.desyre.model.desyre.System) create(DesyrePackage.Literals.SYSTEM);
 		system.setName("Demo");
-		PrimitiveType real = FACTORY.createPrimitiveType();
+		real = FACTORY.createPrimitiveType();
 		real.setName("double");
 		system.getDeclared().add(real);
-		Component sensor = behaviouralComponent(system, "Sensor", "speed", PortDirection.OUT, real);
+		sensor = behaviouralComponent(system, "Sensor", "speed", PortDirection.OUT, real);
 		Component controller = behaviouralComponent(system, "Controller", "speed_in", PortDirection.IN, real);
 		Component panel = behaviouralComponent(system, "Panel", "cmd", PortDirection.IN, real);
 		Target rhapsody = (Target) create(DesyrePackage.Literals.TARGET);
 		rhapsody.setWxURI("rhapsody://Demo/Panel");
 		panel.setTarget(rhapsody);
-		Component top = component(system, "Top", "meta://Top");
-		ComponentProperty a = part(top, "a", sensor);
+		top = component(system, "Top", "meta://Top");
+		a = part(top, "a", sensor);
 		ComponentProperty b = part(top, "b", controller);
 		part(top, "p", panel);
 		top.getLink().add(StructureHelper.link(a, sensor.getPort().get(0), 0, b, controller.getPort().get(0), 0));
 		system.setRoot(top);
-		Serialization.saveToFile(new File(ws, "METAII_DESYRE_Model.xmi"), system, DesyrePackage.eNS_URI, DesyrePackage.eINSTANCE);
+		save(system, "METAII_DESYRE_Model.xmi");
 	}
 
 	@Test
@@ -92,6 +104,45 @@ class DesyreGeneratorApplicationTest {
 		assertFalse(new File(ws, "Demo/Controller/spirit/Controller_design.xml").exists());
 
 		assertFalse(new File(ws, "Demo/Panel").exists());
+	}
+
+	@Test
+	void modelicaAndFmuPartsAreTheModelicaWrapperInDesignAndConfiguration() throws Exception {
+		Component fmu = behaviouralComponent(system, "Fmu", "u", PortDirection.IN, real);
+		fmu.setTarget(target("fmu://Lib/Fmu", null));
+		Component plant = behaviouralComponent(system, "Plant", "y", PortDirection.OUT, real);
+		plant.setTarget(target(null, "modelica://Lib/Plant"));
+		top.getLink().add(StructureHelper.link(a, sensor.getPort().get(0), 0, part(top, "f", fmu), fmu.getPort().get(0), 0));
+		part(top, "m", plant);
+		save(system, "METAII_DESYRE_Model.xmi");
+		DesyreGeneratorApplication.main(new String[0]);
+
+		String design = read("Demo/Top/spirit/Top_design.xml");
+		assertTrue(design.contains("METAII\\ModelicaFMU\\Lib_Plant.fmu"), design);
+		assertTrue(design.contains("N_OUTPUTS\" > <spirit:configurableElementValue>1<"), design);
+		assertTrue(design.contains("spirit:componentRef=\"f\"  spirit:portRef=\"inputs_\""), design);
+		assertTrue(read("Demo/Top/spirit/Top_designConfig.xml").contains(
+				"<spirit:instanceName>f</spirit:instanceName>\n\t\t\t<spirit:viewName>modelicalib::dessmodelicawrapper::Basic<"));
+	}
+
+	@Test
+	void untypedPortsAreVoidAndMulticastPartsTakeTheTypeOfTheirLinks() throws Exception {
+		Component button = behaviouralComponent(system, "Button", "press", PortDirection.OUT, null);
+		Library channels = (Library) create(DesyrePackage.Literals.LIBRARY);
+		channels.setName("SpeedsChannels");
+		Component multicast = behaviouralComponent(system, "Multicast", "in", PortDirection.IN, real);
+		multicast.setUri("speeds://SpeedsChannels/Multicast");
+		channels.getDeclared().add(multicast);
+		ComponentProperty m = part(top, "mc", multicast);
+		top.getLink().add(StructureHelper.link(a, sensor.getPort().get(0), 0, m, multicast.getPort().get(0), 0));
+		top.getLink().add(StructureHelper.link(part(top, "k", button), button.getPort().get(0), 0, m, multicast.getPort().get(0), 0));
+		save(channels, "SpeedsChannels.xmi");
+		save(system, "METAII_DESYRE_Model.xmi");
+		DesyreGeneratorApplication.main(new String[0]);
+
+		assertTrue(read("Demo/Button/interface/IP_Interface.h").contains("ServiceIf<void> > press;"));
+		String design = read("Demo/Top/spirit/Top_design.xml");
+		assertTrue(design.contains("referenceId=\"TEMPLATE_PORT_TYPE\"> <spirit:configurableElementValue>double<"), design);
 	}
 
 	@Test
@@ -128,6 +179,17 @@ class DesyreGeneratorApplicationTest {
 		assertFalse(log.toString().contains("component URI not recognized: meta://Demo/Sensor"), log.toString());
 		assertTrue(log.toString().contains("component URI not recognized: meta://Demo/Controller"), log.toString());
 		assertTrue(new File(ws, "Demo/Controller/sc_implementation/meta/src/meta.cpp").exists());
+	}
+
+	private void save(EObject root, String file) throws Exception {
+		Serialization.saveToFile(new File(ws, file), root, DesyrePackage.eNS_URI, DesyrePackage.eINSTANCE);
+	}
+
+	private static Target target(String wxURI, String bxURI) {
+		Target target = (Target) create(DesyrePackage.Literals.TARGET);
+		target.setWxURI(wxURI);
+		target.setBxURI(bxURI);
+		return target;
 	}
 
 	private static Object create(EClass eClass) {

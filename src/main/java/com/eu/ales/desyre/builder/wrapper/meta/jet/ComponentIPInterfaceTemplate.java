@@ -67,7 +67,7 @@ public class ComponentIPInterfaceTemplate
     List<String> channelType = new LinkedList<String>();
     
     for(Port interactionPoint: component.getPort() ) {
-    	channelType.add(interactionPoint.getType().getName());
+    	channelType.add((interactionPoint.getType() != null)? interactionPoint.getType().getName() : "void");
     }
     
     stringBuffer.append(TEXT_6);
@@ -99,7 +99,7 @@ public class ComponentIPInterfaceTemplate
     	portChannelKindString = "unknowninterface";
     }
     
-    String portTypeString = intPoint.getType().getName();
+    String portTypeString = (intPoint.getType() != null)? intPoint.getType().getName() : "void";
     
     stringBuffer.append(TEXT_9);
     stringBuffer.append(portSCString);

@@ -91,7 +91,7 @@ public class ComponentSpiritDesignConfigTemplate {
 
 				propViewQName = DesyreNamesHelper.getDesyreComponentViewQNamespace(type, viewName);
 				if (completePropType.contains("modelica://")
-						|| completePropType.contains("fmi://"))
+						|| completePropType.contains("fmu://"))
 				{
 					propViewQName = "modelicalib::dessmodelicawrapper::Basic";
 				}

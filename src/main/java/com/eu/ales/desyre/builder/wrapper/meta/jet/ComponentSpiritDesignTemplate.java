@@ -198,7 +198,7 @@ public class ComponentSpiritDesignTemplate
 					}
 					
 					if (completeCompPath.contains("modelica://")
-						|| completeCompPath.contains("fmi://"))// modelica output link
+						|| completeCompPath.contains("fmu://"))// modelica output link
 						_2_write_numModOutputLinks++;
 					
 					// In this section, we process the link information to get the port type
@@ -308,6 +308,9 @@ public class ComponentSpiritDesignTemplate
 					if (partTypeTarget != null)
 					{
 						String modelicaWsPath = partTypeTarget.getWxURI();
+						// a part detected through its Bx URI only takes the FMU name from it
+						if (modelicaWsPath == null || !(modelicaWsPath.contains("modelica://") || modelicaWsPath.contains("fmu://")))
+							modelicaWsPath = partTypeTarget.getBxURI();
 						String[] splittedPath = modelicaWsPath.split("://");
 						// use the part of the URI after the scheme, with '/' replaced by '_'
 						String fmuName = splittedPath[1].replace("/", "_");
@@ -340,21 +343,27 @@ public class ComponentSpiritDesignTemplate
 					for (Link link : component.getLink()) {
 							LinkEnd end0 = ((LinkEnd) link.getEnd().get(0));
 							LinkEnd end1 = ((LinkEnd) link.getEnd().get(1));
-					        if (end0.getPart() == prop) {
+					        if (end0.getPart() == prop && end1.getPort().getType() != null) {
 					        	multicastTypeName = end1.getPort().getType().getName();
 					        }
-					        if (end1.getPart() == prop) {
+					        if (end1.getPart() == prop && end0.getPort().getType() != null) {
 					        	multicastTypeName = end0.getPort().getType().getName();
 					        }
+					}
+					if (multicastTypeName != null)
+					{
+						stringBuffer.append(TEXT_11);
+						stringBuffer.append(multicastTypeName);
+						stringBuffer.append(TEXT_12);
 					}
 				}				
 			    
 				// All already configuration elements need to be included
 				for (ConfigurationElement elem : prop.getConfigurationElements()) {
 					stringBuffer.append(TEXT_13);
-					stringBuffer.append(elem.getReferenceId().getValue().toUpperCase());
+					stringBuffer.append(escapeXml(elem.getReferenceId().getValue().toUpperCase()));
 					stringBuffer.append(TEXT_14);
-					stringBuffer.append(elem.getConfigurableElementValue().getValue());
+					stringBuffer.append(escapeXml(elem.getConfigurableElementValue().getValue()));
 					stringBuffer.append(TEXT_15);
 				}
 				
@@ -444,7 +453,7 @@ public class ComponentSpiritDesignTemplate
 							completePropType += prop1.getType().getTarget().getWxURI();
 						
 						if (completePropType.contains("modelica://")
-								|| completePropType.contains("fmi://"))// modelica output link
+								|| completePropType.contains("fmu://"))// modelica output link
 						{
 							// is modelica indeed. Overwrite names to inputs_ or outputs_
 							if (port1.getDirection() == PortDirection.IN)
@@ -524,5 +533,11 @@ public class ComponentSpiritDesignTemplate
 			stringBuffer.append(TEXT_30);
 			stringBuffer.append(TEXT_31);
 		    return stringBuffer.toString();
+		  }
+
+		  /** The text with the XML markup characters escaped. */
+		  private static String escapeXml(String text)
+		  {
+		    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 		  }
 }
