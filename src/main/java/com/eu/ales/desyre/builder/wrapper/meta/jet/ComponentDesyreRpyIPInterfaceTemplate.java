@@ -68,7 +68,7 @@ public class ComponentDesyreRpyIPInterfaceTemplate
     
     List<String> channelType = new LinkedList<String>();
     for(Port interactionPoint : component.getPort()) {
-      channelType.add(interactionPoint.getType().getName());
+      channelType.add((interactionPoint.getType() != null)? interactionPoint.getType().getName() : "void");
     }
     stringBuffer.append(TEXT_6);
     stringBuffer.append(DesyreNamesHelper.getDesyreComponentLibraryNamespace(component));
@@ -80,7 +80,7 @@ public class ComponentDesyreRpyIPInterfaceTemplate
         
         String portSCString = (intPoint.getDirection() == PortDirection.IN)? "sc_export" : "sc_port";
         String portChannelKindString = (intPoint.getKind() == PortKind.RHAPSODY_4METAII)? "rhinterface" : "unknowninterface";
-        String portTypeString = intPoint.getType().getName();
+        String portTypeString = (intPoint.getType() != null)? intPoint.getType().getName() : "void";
         
         stringBuffer.append(TEXT_9);
         stringBuffer.append(portSCString);
@@ -93,7 +93,8 @@ public class ComponentDesyreRpyIPInterfaceTemplate
         stringBuffer.append(TEXT_13);
     }
   }
-  stringBuffer.append(TEXT_14);
+  // no initializer colon without ports
+  stringBuffer.append(component.getPort().isEmpty()? TEXT_14.replace(" :", "") : TEXT_14);
   {
   int i=0;
   for(Port intPoint : component.getPort()) {

@@ -77,8 +77,10 @@ public class ComponentDesyreRpyWrapperSourceTemplate {
 	protected final String SC_CONNECT_STUB = ", *Stub";
 	protected final String INPUT_STUB_END = ");"+NL+"	"+NL+"	";
 	
-	protected final String OUTPUT_STUB_START = NL+"	RhIntOutputStub* Stub";
-	protected final String OUTPUT_STUB_ASSIGN = " = new RhIntOutputStub(\"";
+	protected final String OUTPUT_STUB_START = NL+"	";
+	protected final String OUTPUT_STUB_DECL_END = "* Stub";
+	protected final String OUTPUT_STUB_ASSIGN = " = new ";
+	protected final String OUTPUT_STUB_NAME = "(\"";
 	protected final String OUTPUT_MAP_INSERT = "\");"+NL+"	outPortMap_.insert( make_pair(\"ch";
 	protected final String OUTPUT_MAP_STUB = "\" , Stub";
 	protected final String OUTPUT_MAP_END = " ) );"+NL+"	sc_connect(Stub";
@@ -112,11 +114,11 @@ public class ComponentDesyreRpyWrapperSourceTemplate {
 										"}"+NL+NL+
 										"template <class T>"+NL+
 										"void RhInputStub<T>::notifyEvent(std::vector<T> evValue){"+NL+
-										"	TRACE_DBG(\"RhInputStub::notifyEvent() - \" << inputEventName_ << \" - \" << evValue.front());"+NL+NL+
 										"	if(evValue.size() == 0){"+NL+
 										"		TRACE_ERROR(\"RhInputStub::notifyEvent() - No event notified\");"+NL+
 										"		exit(1);"+NL+
 										"	}"+NL+NL+
+										"	TRACE_DBG(\"RhInputStub::notifyEvent() - \" << inputEventName_ << \" - \" << evValue.front());"+NL+NL+
 										"	T eventValue = evValue[0];"+NL+
 										"	std::list<String> evValueList;"+NL+NL+
 										"	//Conversion"+NL+
@@ -297,14 +299,15 @@ public class ComponentDesyreRpyWrapperSourceTemplate {
 		Iterator<Port> componentPorts_it = component.getPort().iterator();
 		while( componentPorts_it.hasNext() ){
 			Port currPort = componentPorts_it.next();
+			String portTypeString = (currPort.getType() != null)? currPort.getType().getName() : "void";
 			if(currPort.getDirection() == PortDirection.IN){
 				//<- Input stub
 				stringBuffer.append(INPUT_STUB_START);
-				stringBuffer.append(currPort.getType().getName());
+				stringBuffer.append(portTypeString);
 				stringBuffer.append(INPUT_STUB_DECL_END);
 				stringBuffer.append(currPort.getName());
 				stringBuffer.append(INPUT_STUB_ASSIGN);
-				stringBuffer.append(currPort.getType().getName());
+				stringBuffer.append(portTypeString);
 				stringBuffer.append(INPUT_STUB_CHANNEL);
 				stringBuffer.append(currPort.getName());
 				stringBuffer.append(INPUT_STUB_CONNECT);
@@ -314,10 +317,17 @@ public class ComponentDesyreRpyWrapperSourceTemplate {
 				stringBuffer.append(INPUT_STUB_END);
 			}
 			else{
-				//-> Output stub
+				//-> Output stub of the port's type (int for any other type)
+				String outputStub = portTypeString.equals("double")? "RhDoubleOutputStub"
+						: portTypeString.equals("bool")? "RhBoolOutputStub"
+						: portTypeString.equals("string")? "RhStringOutputStub" : "RhIntOutputStub";
 				stringBuffer.append(OUTPUT_STUB_START);
+				stringBuffer.append(outputStub);
+				stringBuffer.append(OUTPUT_STUB_DECL_END);
 				stringBuffer.append(currPort.getName());
 				stringBuffer.append(OUTPUT_STUB_ASSIGN);
+				stringBuffer.append(outputStub);
+				stringBuffer.append(OUTPUT_STUB_NAME);
 				stringBuffer.append(currPort.getName());
 				stringBuffer.append(OUTPUT_MAP_INSERT);
 				stringBuffer.append(currPort.getName());
