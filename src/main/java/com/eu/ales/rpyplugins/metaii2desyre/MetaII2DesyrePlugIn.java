@@ -51,7 +51,7 @@ public class MetaII2DesyrePlugIn extends RPUserPlugin {
 				IRPClass selectedClass = (IRPClass) selected;
 				this.logger.logWarning("On Menu Item Select ['" + selectedClass.getName() + "'] " + "is not supported");
 			} else {
-				this.logger.logWarning("selection of model elements of type '" + selected.getClass().getSimpleName() + "' is not supported");
+				this.logger.logWarning("selection of model elements of type '" + (selected != null ? selected.getClass().getSimpleName() : "null") + "' is not supported");
 			}
 		}
 		this.logger.logInfo("On Menu Item Select ["+ menuItem + "]" + " End");

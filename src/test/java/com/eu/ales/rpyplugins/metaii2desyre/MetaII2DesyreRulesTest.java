@@ -12,6 +12,7 @@ import com.eu.ales.desyre.model.desyre.DataType;
 import com.eu.ales.desyre.model.desyre.DesyreFactory;
 import com.eu.ales.desyre.model.desyre.DesyrePackage;
 import com.eu.ales.desyre.model.desyre.Library;
+import com.eu.ales.desyre.model.desyre.Link;
 import com.eu.ales.desyre.model.desyre.Parameter;
 import com.eu.ales.desyre.model.desyre.Port;
 import com.eu.ales.desyre.model.desyre.PortDirection;
@@ -22,13 +23,17 @@ import com.eu.ales.desyre.model.desyre.ReusableElement;
 import com.eu.ales.desyre.model.desyre.Target;
 import com.eu.ales.modeltransformation.impl.MappingHelper;
 import com.eu.ales.rpyplugins.MClass;
+import com.eu.ales.rpyplugins.MInstance;
 import com.eu.ales.rpyplugins.MModelElement;
 import com.eu.ales.rpyplugins.MPackage;
 import com.eu.ales.rpyplugins.MProject;
+import com.eu.ales.rpyplugins.MSysMLPort;
 import com.eu.ales.rpyplugins.MTag;
 import com.eu.ales.rpyplugins.MType;
+import com.eu.ales.rpyplugins.RpypluginsFactory;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.Classifier2Component;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.Classifier2DataType;
+import com.eu.ales.rpyplugins.metaii2desyre.impl.Classifier2Port;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.MetaII2DesyreTransformation;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.SysMLPort2Port;
 import com.eu.ales.rpyplugins.metaii2desyre.impl.Tag2Target;
@@ -95,6 +100,79 @@ class MetaII2DesyreRulesTest {
 
 		assertEquals(PortKind.DISCRETE_EVENT, SysMLPort2Port.getPortKind(model.port(plain, "p", "In", null)));
 		assertEquals(PortKind.RHAPSODY_4METAII, SysMLPort2Port.getPortKind(model.port(modelled, "p", "In", null)));
+	}
+
+	@Test
+	void portsWithOnlyOtherStereotypesTakeTheMoCCOfTheirClass() {
+		MetaIIModelBuilder model = new MetaIIModelBuilder("Flows");
+		MClass sampler = model.clazz(model.pkg("Pkg"), "Sampler", model.stereotype("DiscreteTime", model.stereotype("MoCC", null)));
+		MSysMLPort port = model.port(sampler, "p", "In", null);
+		port.getMStereotypes().add(model.stereotype("Flow", null));
+
+		assertEquals(PortKind.DISCRETE_PERIODIC, SysMLPort2Port.getPortKind(port));
+	}
+
+	@Test
+	void aSecondRunInTheSameSessionMapsTheModelLikeTheFirst() throws Exception {
+		transform(MetaII2DesyreApplicationTest.example().project);
+		com.eu.ales.desyre.model.desyre.System system = transform(MetaII2DesyreApplicationTest.example().project);
+
+		assertEquals(PortKind.DISCRETE_PERIODIC, component(system, "Sensor").getPort().get(0).getKind());
+		assertEquals(1, system.getLibraries().size());
+	}
+
+	@Test
+	void linkEndsThatArePortsRatherThanPartsUseThosePorts() throws Exception {
+		MetaIIModelBuilder model = new MetaIIModelBuilder("Rack");
+		MPackage bay = model.pkg("Bay");
+		MType real = model.type(bay, "double");
+		MClass cell = model.clazz(bay, "Cell", null);
+		MSysMLPort cellIn = model.port(cell, "in", "In", real);
+		MSysMLPort cellOut = model.port(cell, "out", "Out", real);
+		MClass rack = model.clazz(bay, "Rack", null);
+		MSysMLPort rackIn = model.port(rack, "in", "In", real);
+		MSysMLPort rackOut = model.port(rack, "out", "Out", real);
+		MInstance cellPart = model.part(bay, "cell", cell);
+		model.link(bay, rackIn, rackIn, cellPart, cellIn);
+		model.link(bay, cellPart, cellOut, rackOut, rackOut);
+		rack.getMLinks().addAll(bay.getMLinks());
+		bay.getMLinks().clear();
+		model.link(bay, model.part(bay, "rack", rack), rackOut, model.part(bay, "next", rack), rackIn);
+
+		Component rackComponent = part(transform(model.project), "rack").getType();
+		assertEquals(2, rackComponent.getLink().size());
+		for (Link link : rackComponent.getLink()) {
+			assertEquals("cell", link.getEnd().get(0).getPart().getName());
+			assertTrue(rackComponent.getPort().contains(link.getEnd().get(1).getPort()));
+		}
+
+		MetaIIModelBuilder lab = MetaII2DesyreApplicationTest.lab();
+		MPackage bench = find(lab, MPackage.class, "Bench");
+		MSysMLPort motorIn = find(lab, MSysMLPort.class, "V_Load");
+		MSysMLPort motorOut = find(lab, MSysMLPort.class, "T_Load");
+		lab.link(bench, motorOut, motorOut, find(lab, MInstance.class, "battery"), find(lab, MSysMLPort.class, "v"));
+		lab.link(bench, find(lab, MInstance.class, "battery"), find(lab, MSysMLPort.class, "i"), motorIn, motorIn);
+
+		com.eu.ales.desyre.model.desyre.System system = transform(lab.project);
+		List<Link> links = system.getRoot().getLink();
+		List<Port> motorPorts = component(system, "Motor").getPort();
+		assertEquals(7, links.size());
+		assertSame(motorPorts.get(1), links.get(5).getEnd().get(1).getPort());
+		assertSame(motorPorts.get(0), links.get(6).getEnd().get(0).getPort());
+	}
+
+	@Test
+	void modelicaClassesWithLinksGetTheFmiPortOfTheirDirection() {
+		MetaIIModelBuilder model = new MetaIIModelBuilder("Fmi");
+		MPackage pkg = model.pkg("Pkg");
+		MClass grid = model.clazz(pkg, "Grid", null);
+		model.tag(grid, "wxURI", "modelica://Grid/Model");
+		grid.getMLinks().add(RpypluginsFactory.eINSTANCE.createMLink());
+
+		Port port = new Classifier2Port(grid, model.port(grid, "v", "In", model.type(pkg, "double")), DesyreFactory.eINSTANCE.createLibrary()).mapIfNotExists();
+
+		assertEquals("inputPort", port.getName());
+		assertEquals(PortDirection.IN, port.getDirection());
 	}
 
 	@Test

@@ -180,7 +180,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			Port fromPort = null;
 			MSysMLPort fromProperty = mLink.getFromSysMLPort();
-			if (fromProperty == null && mLink.getFrom() instanceof MSysMLPort) {
+			if (mLink.getFrom() instanceof MSysMLPort) {
 				
 				fromProperty = (MSysMLPort)mLink.getFrom();
 				fromPort = getPort((MSysMLPort)fromProperty, (Component)result);
@@ -213,7 +213,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			Port toPort = null;
 			MSysMLPort toProperty = mLink.getToSysMLPort();
-			if (toProperty == null && mLink.getTo() instanceof MSysMLPort) {
+			if (mLink.getTo() instanceof MSysMLPort) {
 				
 				toProperty = (MSysMLPort)mLink.getTo();
 				toPort = getPort((MSysMLPort)toProperty, (Component)result);

@@ -39,8 +39,8 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 
 	private Classifier2Port(MClassifier self) {
 		super(self);
-		inPortIndexMap.put(self, 0);
-		outPortIndexMap.put(self, 0);
+		inPortIndexMap.putIfAbsent(self, 0);
+		outPortIndexMap.putIfAbsent(self, 0);
 	}
 
 	public Classifier2Port(MClassifier self, MSysMLPort sysMLPort, DeclarationZone desyreDeclarationZone) {
@@ -48,7 +48,7 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 		this.sysMLPort = sysMLPort;
 		this.desyreDeclarationZone = desyreDeclarationZone;
 		this.target = 
-				(Tag2Target.isModelicaTarget(self)) ? null :
+				(Tag2Target.isModelicaTarget(self)) ? "modelica" :
 					(Tag2Target.isSimulinkTarget(self)) ?  "simulink" : null;
 		this.portDirection = (sysMLPort.getPortDirection().equals("In")) ? PortDirection.IN :
 			(sysMLPort.getPortDirection().equals("Out")) ? PortDirection.OUT : null;  
@@ -166,14 +166,14 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 				index = simulinkInPortIndex.get(sysMLPort.getName());
 				AssertionUtils.assumption(index!= null, "Cannot find index of port '" + sysMLPort.getName() + "' for component '" + sysMLPort.getOfClass().getName() + "'");
 			} else {
-				index = inPortIndexMap.get(sysMLPort);
+				index = portIndexMapping.get(sysMLPort);
 			}
 		} else if (sysMLPort.getPortDirection().equals("Out")) {
 			if (isSimulinkTarget) {
 				index = simulinkOutPortIndex.get(sysMLPort.getName());
 				AssertionUtils.assumption(index!= null, "Cannot find index of port '" + sysMLPort.getName() + "' for component '" + sysMLPort.getOfClass().getName() + "'");
 			} else {
-				index = outPortIndexMap.get(sysMLPort);
+				index = portIndexMapping.get(sysMLPort);
 			}
 		} else {
 			LOGGER.logError(sysMLPort, "Invalid direction '" + sysMLPort.getPortDirection() + "' for SysML port '" + sysMLPort.getName() + "'");

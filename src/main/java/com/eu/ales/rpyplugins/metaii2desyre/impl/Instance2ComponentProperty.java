@@ -43,6 +43,8 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
 
 	@Override
 	public void populate() {
+	    AssertionUtils.assumption(self.getOtherClass() != null, 
+	            "Missing type for instance '" + self.getName() + "'");
 	    LOGGER.logTrace("translating instance '" + self.getName() +
 	            "' of type '" + self.getOtherClass().getFullPathName() + "'");
 
@@ -71,8 +73,6 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
         }
 	   
         // add missing instance default attributes
-        AssertionUtils.assumption(self.getOtherClass() != null, 
-                "Missing type for instance '" + self.getName() + "'");
         for (MAttribute attr : self.getOtherClass().getMAttributes()) {
             if (!attrNames.contains(attr.getName())) {
                 ConfigurationElement configurationElement =

@@ -43,6 +43,8 @@ public class MetaII2DesyreTransformation implements Transformation<MProject, Sys
 
     @Override
     public System execute(MProject input) {
+        // forget the MoCC stereotype of an earlier run's model
+        Classifier2Component.moccStereotype = null;
         // Register metamodels
         MappingHelper.getInstance().addMetamodel(RpypluginsPackage.eINSTANCE);
         MappingHelper.getInstance().addMetamodel(DesyrePackage.eINSTANCE);
@@ -201,6 +203,9 @@ public class MetaII2DesyreTransformation implements Transformation<MProject, Sys
      * @param logger to log messages
      */
     public static void loadDesyreLibraries(Logger logger) {
+        // forget the declaration zones and libraries of an earlier run
+        desyreDeclarationZoneMap.clear();
+        newDesyreLibraries.clear();
         for (String libraryName : FileManager.DESYRE_LIBRARY_NAMES) { 
             // Create the workspace URI for the DESYRE library file
             URI libURI = FileManager.createDesyreWorkspaceURI(libraryName);

@@ -64,14 +64,14 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
 
             if ((fromInstance!=null && fromInstance.getName().contains("Thermal"))||(toInstance!=null && toInstance.getName().contains("Thermal"))) {
                 counter++;
-                LOGGER.logError("COUNTER " + counter);
+                LOGGER.logTrace("COUNTER " + counter);
             }
 
             com.eu.ales.desyre.model.desyre.Port fromPort;
             MSysMLPort fromSysMlPort = link.getFromSysMLPort();
 
             // if from is a sysmlport get the new desyre port corresponding to it
-            if (fromSysMlPort==null && link.getFrom() instanceof MSysMLPort) {
+            if (link.getFrom() instanceof MSysMLPort) {
                 fromSysMlPort = (MSysMLPort) link.getFrom();
                 fromPort = getPort(fromSysMlPort, result);
             }
@@ -94,7 +94,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
 
             com.eu.ales.desyre.model.desyre.Port toPort;
             MSysMLPort toSysMlPort = link.getToSysMLPort();
-            if (toSysMlPort==null && link.getTo() instanceof MSysMLPort) {
+            if (link.getTo() instanceof MSysMLPort) {
                 toSysMlPort = (MSysMLPort) link.getTo();
                 toPort = getPort(toSysMlPort, result);
             }

@@ -106,7 +106,7 @@ public class SysMLPort2Port extends DerivedMappingImpl<MSysMLPort, Port> {
 
     public static PortKind getPortKind(MSysMLPort sysMLPort) {
         AssertionUtils.assumption(sysMLPort!=null, "Invalid null SysML port argument");
-        PortKind ret = sysMLPort.getMStereotypes().isEmpty() ? null : getPortKind(sysMLPort.getMStereotypes(), sysMLPort);
+        PortKind ret = sysMLPort.getMStereotypes().stream().noneMatch(Classifier2Component::isMoCCStereotype) ? null : getPortKind(sysMLPort.getMStereotypes(), sysMLPort);
         if (ret==null) {
             AssertionUtils.assumption(sysMLPort.getOfClass()!=null, "SysMLPort '" + sysMLPort.getName() + "' is not contained in any class");
             ret = getPortKind(sysMLPort.getOfClass().getMStereotypes(), sysMLPort);
