@@ -125,13 +125,13 @@ public class Logger {
 	private void log(Object obj, String msg, LogKindEnum kind) {
 		switch (kind) {
 		case ERROR:
-			if((level == Level.NONE) || (level == Level.INFO)) {
+			if(level == Level.NONE) {
 				return;
 			}
 			break;
 
 		case WARNING:
-			if((level == Level.NONE) || (level == Level.INFO)) {
+			if(level == Level.NONE) {
 				return;
 			}
 			break;

@@ -55,11 +55,13 @@ class RpyParserApplicationTest {
 
 	static MProject project;
 
+	static String output;
+
 	@BeforeAll
 	static void parseModelFile() throws Exception {
 		Path modelFile = Files.writeString(folder.resolve("Small.xml"), MODEL);
 		System.setProperty("rhapsody.project", modelFile.toString());
-		RpyParserApplication.main(new String[0]);
+		output = PrintedOutput.of(() -> RpyParserApplication.main(new String[0]));
 		project = MetaIIValidator.loadMetaIIProject(Logger.getLogger(RpyParserApplicationTest.class));
 	}
 
@@ -114,6 +116,7 @@ class RpyParserApplicationTest {
 		assertEquals("fast", requirement.getName());
 		assertEquals("RPRequirement", requirement.getClassName());
 		assertEquals("mNestedElements", requirement.getStructuralFeatureName());
+		assertTrue(output.contains("- * WARNING * [RpyParserImpl] IRP Model Element 'fast' of type 'RPRequirement': not supported -"));
 	}
 
 	@Test
