@@ -169,7 +169,7 @@ public class FileManager {
 	public static void concatenateFiles(List<File> filesToConcatenate, File outputFile, boolean skipMissingFiles) {
 		List<String> lines = new ArrayList<>();
 		for (File file : filesToConcatenate) {
-			if(file.exists()) {
+			if(file.exists() || !skipMissingFiles) {
 				try {
 					lines.addAll(FileUtils.readLines(file));
 				} catch (IOException e) {

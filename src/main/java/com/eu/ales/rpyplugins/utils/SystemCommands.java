@@ -40,7 +40,9 @@ public class SystemCommands {
 		String command = "copy /b /Y ";
 		for (File file : filesToConcatenate) {
 			if (file.exists()) command += "\"" + file.getAbsolutePath() + "\"+";
+			else if (!ignoreMissingFiles) throw new Error("missing file '" + file.getAbsolutePath() + "'");
 		}
+		if (!command.endsWith("+")) throw new Error("no existing file to concatenate");
 		
 		// Remove last '+' character
 		command = command.substring(0, command.length() - 1);
@@ -50,7 +52,7 @@ public class SystemCommands {
 			// If the output file must exist in the list of files to be concatenated, we cannot concatenate
 			// directly to this file, rather we must concatenate to a temporary file
 			
-			String outputFileTemp = "\"" + outputFile.getParentFile().getAbsolutePath() + File.separator + "temporary.tmp\"";
+			String outputFileTemp = "\"" + outputFile.getAbsoluteFile().getParentFile().getAbsolutePath() + File.separator + "temporary.tmp\"";
 			
 			command += " " + outputFileTemp;
 			addCommand(command);
@@ -59,7 +61,7 @@ public class SystemCommands {
 			addCommand(command);
 		}
 		else {
-			command += " " + outputFile;
+			command += " \"" + outputFile + "\"";
 			addCommand(command);
 		}
 	}
@@ -139,7 +141,8 @@ public class SystemCommands {
         Process p = null;
         try {
         	logger.logTrace("Running system command '" + commandString + "'");
-			p = Runtime.getRuntime().exec(commandString);
+			// copy, move and '&' are built into the Windows command interpreter
+			p = Runtime.getRuntime().exec(new String[] {"cmd", "/c", commandString});
 		} catch (Exception ex) {
 			logger.logError(ex.getClass().getSimpleName() + " occurred while running system command '" + commandString + "': " + ex.getMessage());
 		}
