@@ -136,7 +136,7 @@ public class SysMLPort2Port extends DerivedMappingImpl<MSysMLPort, Port> {
 
         if (context instanceof MSysMLPort) {
             String wxURI = Tag2Target.getWxURITagValue(((MSysMLPort) context).getOfClass());
-            String authority = Tag2Target.getAuthority(wxURI);
+            String authority = wxURI != null ? Tag2Target.getAuthority(wxURI) : null;
             if (authority!=null && authority.equals("rhapsody")) {
                 ret = PortKind.RHAPSODY_4METAII;
             }
