@@ -1,5 +1,6 @@
 package com.eu.ales.rpyplugins.metaiivalidator;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.ales.rpyplugins.MClass;
@@ -113,5 +114,18 @@ public class MetaIIValidatorTest {
 	public void linkWithoutFromPortIsReported() {
 		link(null, part("b", "DiscreteEvent", "In"));
 		assertTrue(validate().contains("invalid link, missing 'from' port"));
+	}
+
+	@Test
+	public void checksThatDidNotRunAreReportedAndTheModelNotValid() {
+		MStereotype rule = add(F.createMStereotype(), "PortNaming", project.getMProfiles().get(0));
+		stereotypes.put("PortNaming", rule);
+		generalize("PortNaming", "ValidationRule");
+		rule.setOfMetaClass("SysMLPort");
+		link(part("a", "DiscreteEvent", null), part("b", "DiscreteEvent", "In"));
+		String printed = validate();
+		assertFalse(printed.contains("The MetaII model is valid!"), printed);
+		assertTrue(printed.contains("[ValidationResult] on model element 'MSysMLPort' with name 'p': check rule 'checkPortNaming' did not run"), printed);
+		assertTrue(printed.contains("[ValidationResult] on model element 'MLink' with name 'link0': check rule 'checkMoCCCompatibility' did not run: java.lang.NullPointerException"), printed);
 	}
 }

@@ -8,6 +8,7 @@ import com.eu.ales.rpyplugins.MProfile;
 import com.eu.ales.rpyplugins.MProject;
 import com.eu.ales.rpyplugins.MStereotype;
 import com.eu.ales.rpyplugins.MSysMLPort;
+import com.eu.ales.rpyplugins.metaiivalidator.ValidationResult;
 import com.eu.ales.rpyplugins.metaiivalidator.ValidationResults;
 import com.eu.ales.rpyplugins.utils.Logger;
 import com.eu.ales.rpyplugins.utils.ModelUtils;
@@ -217,6 +218,7 @@ public class MetaIIValidatorImpl {
             method.invoke(this, modelElement);
 
         } catch (Exception e) {
+            this.validationResults.addValidationResult(new ValidationResult(modelElement, "check rule '" + name + "' did not run: " + (e.getCause() != null ? e.getCause() : e)));
         }
     }
 
