@@ -54,7 +54,7 @@ public class Desyre2ModelicaPlugIn extends RPUserPlugin {
 
 			} else {
 
-				this.logger.logWarning( "selection of model elements of type '" + element.getClass().getSimpleName() + "' is not supported" );
+				this.logger.logWarning( "selection of model elements of type '" + ( element != null ? element.getClass().getSimpleName() : "null" ) + "' is not supported" );
 			}
 		}
 

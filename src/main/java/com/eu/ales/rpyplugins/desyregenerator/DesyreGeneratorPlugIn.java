@@ -48,7 +48,7 @@ public class DesyreGeneratorPlugIn extends RPUserPlugin {
 				this.logger.logWarning( "On Menu Item Select ['" + clazz.getName() + "'] is not supported" );
 
 			} else {
-				this.logger.logWarning( "selection of model elements of type '" + element.getClass().getSimpleName() + "' is not supported" );
+				this.logger.logWarning( "selection of model elements of type '" + ( element != null ? element.getClass().getSimpleName() : "null" ) + "' is not supported" );
 			}
 		}
 

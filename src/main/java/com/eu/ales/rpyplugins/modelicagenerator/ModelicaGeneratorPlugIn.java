@@ -75,7 +75,7 @@ public class ModelicaGeneratorPlugIn extends RPUserPlugin {
                 this.logger.logWarning("On Menu Item Select ['" + irpClass.getName() + "'] is not supported");
 
             } else {
-                this.logger.logWarning("selection of model elements of type '" + selectedIRPModelElement.getClass().getSimpleName() + "' is not supported");
+                this.logger.logWarning("selection of model elements of type '" + (selectedIRPModelElement != null ? selectedIRPModelElement.getClass().getSimpleName() : "null") + "' is not supported");
             }
     	}
 

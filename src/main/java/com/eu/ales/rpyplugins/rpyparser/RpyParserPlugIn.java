@@ -53,7 +53,7 @@ public class RpyParserPlugIn extends RPUserPlugin {
 				logger.logWarning("On Menu Item Select ['" + irpClass.getName() + "'] is not supported");
 			}
 			else {
-				logger.logWarning("selection of model elements of type '" + selectedIRPModelElement.getClass().getSimpleName() + "' is not supported");
+				logger.logWarning("selection of model elements of type '" + (selectedIRPModelElement != null ? selectedIRPModelElement.getClass().getSimpleName() : "null") + "' is not supported");
 
 			}
 		}

@@ -73,6 +73,7 @@ public class DesyreGenerator {
 		} catch ( final DesyreBuilderException dbe ) {
 
 			this.logger.logInfo( "DesyreBuilderException while constructing DESYRE model: " + dbe.getMessage() );
+			this.builder = null;
 		}
 	}
 

@@ -246,7 +246,7 @@ public class RpyParserImpl implements RpyParser {
 							parseMethod.invoke(this, modelElement, eStructuralFeature, irpModelElement);
 						}
 						catch (Exception e) {
-							logger.logTrace(irpModelElement, "invokation of parse method '" + parseMethod.getName() + "' failed");
+							logger.logError(irpModelElement, "invokation of parse method '" + parseMethod.getName() + "' failed: " + (e.getCause() != null ? e.getCause() : e));
 						}
 					}
 					else {
@@ -314,7 +314,12 @@ public class RpyParserImpl implements RpyParser {
 							if (valueSpecs.size() != 1) {
 								logger.logError(irpModelElement, "attribute '" + attributeName + "' has multiple value specifications: multiple value attributes are not supported, taking first value only");
 							}
-							attributeValue = ((IRPLiteralSpecification) valueSpecs.get(0)).getValue();
+							if (valueSpecs.get(0) instanceof IRPLiteralSpecification) {
+								attributeValue = ((IRPLiteralSpecification) valueSpecs.get(0)).getValue();
+							}
+							else {
+								logger.logError(irpModelElement, "attribute '" + attributeName + "' has a value specification that is not a literal specification");
+							}
 						}
 						else {
 							logger.logError(irpModelElement, "attribute '" + attributeName + "' has no value specification");
