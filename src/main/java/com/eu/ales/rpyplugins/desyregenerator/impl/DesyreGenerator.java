@@ -72,7 +72,7 @@ public class DesyreGenerator {
 
 		} catch ( final DesyreBuilderException dbe ) {
 
-			this.logger.logInfo( "DesyreBuilderException while constructing DESYRE model: " + dbe.getMessage() );
+			this.logger.logError( "DesyreBuilderException while constructing DESYRE model: " + dbe.getMessage() );
 			this.builder = null;
 		}
 	}
