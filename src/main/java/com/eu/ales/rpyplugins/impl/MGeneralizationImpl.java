@@ -4,6 +4,7 @@ import com.eu.ales.rpyplugins.MClassifier;
 import com.eu.ales.rpyplugins.MGeneralization;
 import com.eu.ales.rpyplugins.RpypluginsPackage;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -27,7 +28,7 @@ public class MGeneralizationImpl extends MModelElementImpl implements MGeneraliz
          baseClass = (MClassifier)eResolveProxy(oldBaseClass);
          if(baseClass != oldBaseClass) {
             if(eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, 9, 11, oldBaseClass, baseClass));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldBaseClass, baseClass));
             }
          }
       }
@@ -42,7 +43,7 @@ public class MGeneralizationImpl extends MModelElementImpl implements MGeneraliz
       MClassifier oldBaseClass = baseClass;
       baseClass = newBaseClass;
       if(eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, 1, 11, oldBaseClass, baseClass));
+         eNotify(new ENotificationImpl(this, Notification.SET, 11, oldBaseClass, baseClass));
       }
    }
 
@@ -52,7 +53,7 @@ public class MGeneralizationImpl extends MModelElementImpl implements MGeneraliz
          derivedClass = (MClassifier)eResolveProxy(oldDerivedClass);
          if(derivedClass != oldDerivedClass) {
             if(eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, 9, 12, oldDerivedClass, derivedClass));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldDerivedClass, derivedClass));
             }
          }
       }
@@ -67,7 +68,7 @@ public class MGeneralizationImpl extends MModelElementImpl implements MGeneraliz
       MClassifier oldDerivedClass = derivedClass;
       derivedClass = newDerivedClass;
       if(eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, 1, 12, oldDerivedClass, derivedClass));
+         eNotify(new ENotificationImpl(this, Notification.SET, 12, oldDerivedClass, derivedClass));
       }
    }
 
