@@ -60,7 +60,7 @@ public class RpypluginsFactoryImpl extends EFactoryImpl implements RpypluginsFac
 	 */
 	public static RpypluginsFactory init() {
 		try {
-			RpypluginsFactory theRpypluginsFactory = (RpypluginsFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.ales.eu.com/2011/rpyplugins"); 
+			RpypluginsFactory theRpypluginsFactory = (RpypluginsFactory)EPackage.Registry.INSTANCE.getEFactory(RpypluginsPackage.eNS_URI); 
 			if (theRpypluginsFactory != null) {
 				return theRpypluginsFactory;
 			}

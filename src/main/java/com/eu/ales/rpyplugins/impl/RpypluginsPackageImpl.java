@@ -119,17 +119,17 @@ public class RpypluginsPackageImpl extends EPackageImpl implements RpypluginsPac
 	private EClass mVariableEClass = null;
 
 	private RpypluginsPackageImpl() {
-		super("http://www.ales.eu.com/2011/rpyplugins", RpypluginsFactory.eINSTANCE);
+		super(eNS_URI, RpypluginsFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
 
 	public static RpypluginsPackage init() {
 		if (isInited)
-			return (RpypluginsPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.ales.eu.com/2011/rpyplugins");
+			return (RpypluginsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
-		RpypluginsPackageImpl theRpypluginsPackage = (RpypluginsPackageImpl)(EPackage.Registry.INSTANCE.get("http://www.ales.eu.com/2011/rpyplugins") instanceof RpypluginsPackageImpl ? EPackage.Registry.INSTANCE.get("http://www.ales.eu.com/2011/rpyplugins") : new RpypluginsPackageImpl());
+		RpypluginsPackageImpl theRpypluginsPackage = (RpypluginsPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof RpypluginsPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new RpypluginsPackageImpl());
 
 		isInited = true;
 
@@ -143,7 +143,7 @@ public class RpypluginsPackageImpl extends EPackageImpl implements RpypluginsPac
 		theRpypluginsPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.ales.eu.com/2011/rpyplugins", theRpypluginsPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theRpypluginsPackage);
 		return theRpypluginsPackage;
 	}
 
@@ -663,7 +663,7 @@ public class RpypluginsPackageImpl extends EPackageImpl implements RpypluginsPac
 
 		setName("rpyplugins");
 		setNsPrefix("rpyplugins");
-		setNsURI("http://www.ales.eu.com/2011/rpyplugins");
+		setNsURI(eNS_URI);
 
 		mAttributeEClass.getESuperTypes().add(getMVariable());
 		mClassEClass.getESuperTypes().add(getMClassifier());
@@ -828,7 +828,7 @@ public class RpypluginsPackageImpl extends EPackageImpl implements RpypluginsPac
 		initEAttribute(getMVariable_DefaultValue(), ecorePackage.getEString(), "defaultValue", null, 0, 1, MVariable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getMVariable_MValueSpecifications(), getMValueSpecification(), null, "mValueSpecifications", null, 0, -1, MVariable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		createResource("http://www.ales.eu.com/2011/rpyplugins");
+		createResource(eNS_URI);
 	}
 
 }
