@@ -60,7 +60,7 @@ public class ComponentDesyreRpyInterfaceTemplate
     METAJetTemplateArgument hsarg = (METAJetTemplateArgument) argument;
     Component component = hsarg.component;
     
-    DesyrePathHelper desyrePathHelper=((METAJetTemplateArgument)argument).desyrePathHelper;
+    DesyrePathHelper desyrePathHelper=hsarg.desyrePathHelper;
     
     String componentName = DesyreNamesHelper.getDesyreComponentNamespace(component);
     String systemNS= DesyreNamesHelper.getDesyreComponentLibraryNamespace(component);

@@ -46,8 +46,8 @@ public class ComponentIPInterfaceTemplate
     final StringBuffer stringBuffer = new StringBuffer();
     
     METAJetTemplateArgument arg = (METAJetTemplateArgument) argument;
-    final DesyrePathHelper desyrePathHelper = (arg).desyrePathHelper;    
-    final Component component = (arg).component;
+    final DesyrePathHelper desyrePathHelper = arg.desyrePathHelper;    
+    final Component component = arg.component;
     
     String componentDesyreName = DesyreNamesHelper.getDesyreComponentName(component);
     String componentSpeedsName = DesyreNamesHelper.getSpeedsComponentName(component);

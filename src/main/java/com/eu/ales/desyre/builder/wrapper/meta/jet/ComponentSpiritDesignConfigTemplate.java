@@ -46,7 +46,7 @@ public class ComponentSpiritDesignConfigTemplate {
 
 		METAJetTemplateArgument hsarg = (METAJetTemplateArgument) argument;
 		final Component component = hsarg.component;
-		final DesyrePathHelper desyrePathHelper = ((METAJetTemplateArgument) argument).desyrePathHelper;
+		final DesyrePathHelper desyrePathHelper = hsarg.desyrePathHelper;
 
 		String componentName = DesyreNamesHelper.getDesyreComponentNamespace(component);
 		String libraryNS = DesyreNamesHelper.getDesyreComponentLibraryNamespace(component);

@@ -140,7 +140,7 @@ public class ComponentSpiritDesignTemplate
 		    final StringBuffer stringBuffer = new StringBuffer();
 		    METAJetTemplateArgument hsarg 		= (METAJetTemplateArgument) argument;
 		    Component component 				= hsarg.component;
-		    DesyrePathHelper desyrePathHelper 	= ((METAJetTemplateArgument) argument).desyrePathHelper;
+		    DesyrePathHelper desyrePathHelper 	= hsarg.desyrePathHelper;
 
 		    String componentName 			= DesyreNamesHelper.getDesyreComponentNamespace(component);
 		    String libraryNS 				= DesyreNamesHelper.getDesyreComponentLibraryNamespace(component);
@@ -170,16 +170,16 @@ public class ComponentSpiritDesignTemplate
 					Target linkEnd0PartTypeTarget 		= null; // Working URIs here
 					Target linkEnd1PartTypeTarget 		= null; // Working URIs here
 
-					linkEnd0 		= (LinkEnd) link.getEnd().get(0);
-					linkEnd1 		= (LinkEnd) link.getEnd().get(1);
+					linkEnd0 		= link.getEnd().get(0);
+					linkEnd1 		= link.getEnd().get(1);
 					
 					// All this null pointers stuff should not be required, but let's be on the safe side
-					if (linkEnd0 != null) linkEnd0Part 							= (ComponentProperty) linkEnd0.getPart();
-					if (linkEnd1 != null) linkEnd1Part 							= (ComponentProperty) linkEnd1.getPart();			
-					if (linkEnd0Part != null) linkEnd0PartType 					= (Component) linkEnd0Part.getType();
-					if (linkEnd1Part != null) linkEnd1PartType 					= (Component) linkEnd1Part.getType();
-					if (linkEnd0PartType != null) linkEnd0PartTypeTarget 		= (Target) linkEnd0PartType.getTarget();
-					if (linkEnd1PartType != null) linkEnd1PartTypeTarget 		= (Target) linkEnd1PartType.getTarget();
+					if (linkEnd0 != null) linkEnd0Part 							= linkEnd0.getPart();
+					if (linkEnd1 != null) linkEnd1Part 							= linkEnd1.getPart();			
+					if (linkEnd0Part != null) linkEnd0PartType 					= linkEnd0Part.getType();
+					if (linkEnd1Part != null) linkEnd1PartType 					= linkEnd1Part.getType();
+					if (linkEnd0PartType != null) linkEnd0PartTypeTarget 		= linkEnd0PartType.getTarget();
+					if (linkEnd1PartType != null) linkEnd1PartTypeTarget 		= linkEnd1PartType.getTarget();
 					
 					String completeCompPath = ""; // Complete comparison path, containing all info
 					if (linkEnd0PartTypeTarget != null)
@@ -218,9 +218,9 @@ public class ComponentSpiritDesignTemplate
 							if (!linkEnd0PartType.getUri().toLowerCase().contains("thickconnectors"))
 							{
 								// Port type indeed exists, so we dont care about post-process, flag it to perform the update
-								if (((LinkEnd) link.getEnd().get(0)).getPort().getType() != null)
+								if (link.getEnd().get(0).getPort().getType() != null)
 								{
-									portType 	= ((LinkEnd) link.getEnd().get(0)).getPort().getType();
+									portType 	= link.getEnd().get(0).getPort().getType();
 									if (portType.getName() == null)
 										portTypeName = "double";
 									else
@@ -236,9 +236,9 @@ public class ComponentSpiritDesignTemplate
 						{
 							if (!linkEnd1PartType.getUri().toLowerCase().contains("thickconnectors"))
 							{
-								if (((LinkEnd) link.getEnd().get(1)).getPort().getType() != null)
+								if (link.getEnd().get(1).getPort().getType() != null)
 								{
-									portType 	= ((LinkEnd) link.getEnd().get(1)).getPort().getType();
+									portType 	= link.getEnd().get(1).getPort().getType();
 									if (portType.getName() == null)
 										portTypeName = "double";
 									else
@@ -278,8 +278,8 @@ public class ComponentSpiritDesignTemplate
 				Component partType 				= null;
 				Target partTypeTarget 			= null;
 
-				partType 		= (Component) prop.getType();
-				if (partType != null)		partTypeTarget 			= (Target) partType.getTarget();
+				partType 		= prop.getType();
+				if (partType != null)		partTypeTarget 			= partType.getTarget();
 				String completePropType = ""; // Complete comparison path, containing all info
 				if (partTypeTarget != null)
 				{
@@ -341,8 +341,8 @@ public class ComponentSpiritDesignTemplate
 				{
 					String multicastTypeName = null;
 					for (Link link : component.getLink()) {
-							LinkEnd end0 = ((LinkEnd) link.getEnd().get(0));
-							LinkEnd end1 = ((LinkEnd) link.getEnd().get(1));
+							LinkEnd end0 = link.getEnd().get(0);
+							LinkEnd end1 = link.getEnd().get(1);
 					        if (end0.getPart() == prop && end1.getPort().getType() != null) {
 					        	multicastTypeName = end1.getPort().getType().getName();
 					        }
@@ -379,8 +379,8 @@ public class ComponentSpiritDesignTemplate
 					continue;
 				} else {
 					
-					LinkEnd end0 					= ((LinkEnd) link.getEnd().get(0));
-					LinkEnd end1 					= ((LinkEnd) link.getEnd().get(1));
+					LinkEnd end0 					= link.getEnd().get(0);
+					LinkEnd end1 					= link.getEnd().get(1);
 					ComponentProperty prop0 		= end0.getPart();
 					ComponentProperty prop1 		= end1.getPart();
 					Port port0 						= end0.getPort();
@@ -495,8 +495,8 @@ public class ComponentSpiritDesignTemplate
 			
 			for (Link link : component.getLink()) 
 			{
-				LinkEnd end0 = ((LinkEnd) link.getEnd().get(0));
-				LinkEnd end1 = ((LinkEnd) link.getEnd().get(1));
+				LinkEnd end0 = link.getEnd().get(0);
+				LinkEnd end1 = link.getEnd().get(1);
 				ComponentProperty prop0 = end0.getPart();
 				ComponentProperty prop1 = end1.getPart();
 				if (prop0 != null && prop1 != null) {

@@ -60,7 +60,7 @@ public class ComponentSpiritInterfaceTemplate
     
 METAJetTemplateArgument hsarg = (METAJetTemplateArgument) argument;
 Component component=hsarg.component;
-DesyrePathHelper desyrePathHelper =  ((METAJetTemplateArgument)argument).desyrePathHelper;
+DesyrePathHelper desyrePathHelper =  hsarg.desyrePathHelper;
 // Build component description according to SPIRIT standard 1.4
 
 String componentName = DesyreNamesHelper.getDesyreComponentNamespace(component);
