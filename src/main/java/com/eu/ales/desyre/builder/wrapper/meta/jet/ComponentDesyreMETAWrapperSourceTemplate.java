@@ -101,7 +101,7 @@ public class ComponentDesyreMETAWrapperSourceTemplate
     stringBuffer.append(viewName);
     stringBuffer.append(TEXT_7);
     stringBuffer.append(wrapperIPName);
-    stringBuffer.append("\");");
+    stringBuffer.append(TEXT_8);
     
 	//Check if the component has DT ports
 	boolean bHasTDPorts = false;
@@ -116,7 +116,7 @@ public class ComponentDesyreMETAWrapperSourceTemplate
     }
     stringBuffer.append(TEXT_10);
     stringBuffer.append(wrapperSpeedsName);
-    stringBuffer.append("Body(\"");
+    stringBuffer.append(TEXT_11);
     stringBuffer.append(wrapperSpeedsName);
     stringBuffer.append(TEXT_12);
     stringBuffer.append(viewName);

@@ -58,11 +58,11 @@ public class ComponentDesyreRpyIPInterfaceTemplate
     // include guard: PACKAGE_COMPONENT_INTERFACE_H
     stringBuffer.append(TEXT_1);
     stringBuffer.append(packageName.toUpperCase());
-    stringBuffer.append("_");
+    stringBuffer.append(TEXT_2);
     stringBuffer.append(componentSpeedsName.toUpperCase());
     stringBuffer.append(TEXT_3);
     stringBuffer.append(packageName.toUpperCase());
-    stringBuffer.append("_");
+    stringBuffer.append(TEXT_4);
     stringBuffer.append(componentSpeedsName.toUpperCase());
     stringBuffer.append(TEXT_5);
     
