@@ -151,7 +151,7 @@ public class ComponentSpiritDesignTemplate
 		    stringBuffer.append(componentName);
 		    stringBuffer.append(TEXT_3);
 		    
-		    int _2_write_numModOutputLinks = 0;
+		    int numModOutputLinks = 0;
 		    
 		    Map<String, String> thickConnectorsTemplateTypeMap = new HashMap<String, String>();
 		    
@@ -199,7 +199,7 @@ public class ComponentSpiritDesignTemplate
 					
 					if (completeCompPath.contains("modelica://")
 						|| completeCompPath.contains("fmu://"))// modelica output link
-						_2_write_numModOutputLinks++;
+						numModOutputLinks++;
 					
 					// In this section, we process the link information to get the port type
 					
@@ -318,7 +318,7 @@ public class ComponentSpiritDesignTemplate
 						stringBuffer.append(TEXT_8);
 						stringBuffer.append(fmuName);
 						stringBuffer.append(TEXT_9);
-						stringBuffer.append(_2_write_numModOutputLinks);
+						stringBuffer.append(numModOutputLinks);
 						stringBuffer.append(TEXT_10);
 					}
 				}
