@@ -133,7 +133,7 @@ for(Port port:component.getPort()) {
 	else if (port.getKind() == PortKind.CONTINUOUS_DISCRETE_VALUE) portKindString = "ctdvinterface";
 	else portKindString = "unknown";
 	
-	if (port.getType() != null) typeString = new StringBuilder().append("ServiceIf").append("%lt").append(port.getType().getName()).append("%gt").toString();
+	if (port.getType() != null) typeString = "ServiceIf%lt" + port.getType().getName() + "%gt";
 	else typeString = "ServiceIf%ltvoid%gt";
 
     stringBuffer.append(TEXT_19);
