@@ -17,8 +17,7 @@ public class METAJetTemplateArgument
 
 	public String toString() 
 	{
-		String str = component.getName() + " (view:" + view.getName() + ", scale:"
+		return component.getName() + " (view:" + view.getName() + ", scale:"
 				+ scaleFactor + ")";
-		return str;
 	}
 }
