@@ -37,7 +37,7 @@ public class RpyParserImpl implements RpyParser {
 	private static final List<String> structuralFeaturesToSkip = Arrays.asList(new String[] {
 			// REFERENCES
 			ModelUtils.UNSUPPORTED_MODEL_ELEMENTS_RELATION, ModelUtils.MODEL_ELEMENT_REFS_RELATION, ModelUtils.MODEL_ELEMENTS_RELATION,
-			"M".toLowerCase() + "Project", "uri"
+			ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase() + "Project", "uri"
 	});
 
 	RpypluginsFactory rpypluginsFactory;
@@ -75,7 +75,7 @@ public class RpyParserImpl implements RpyParser {
 
 		if (modelElement == null) {
 			String irpClassName = irpModelElement.getClass().getSimpleName();
-			String className = "M" + irpClassName.substring(2);
+			String className = ModelUtils.MODEL_ELEMENT_PREFIX + irpClassName.substring(2);
 
 			modelElement = ModelUtils.createModelElementByReflection(className);
 			if (modelElement == null) {
@@ -89,7 +89,7 @@ public class RpyParserImpl implements RpyParser {
 			((MModelElement) modelElement).setFullPathName(irpModelElement.getFullPathName());
 			((MModelElement) modelElement).setMProject(project);
 			((MModelElement) modelElement).setUri(getModelElementURI(((MModelElement) modelElement).getMProject(), irpModelElement));
-			ModelUtils.setECoreRelation(project, (MModelElement) modelElement, "ModelElements");
+			ModelUtils.setECoreRelation(project, (MModelElement) modelElement, ModelUtils.MODEL_ELEMENTS);
 
 			modelElementMap.put(getModelElementURI(project, irpModelElement), (MModelElement) modelElement);
 		}
@@ -127,11 +127,11 @@ public class RpyParserImpl implements RpyParser {
 		String parseMethodName = null;
 		String eStructuralFeatureName = eStructuralFeature.getName();
 
-		if (eStructuralFeatureName.startsWith("M".toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
-			parseMethodName = "parse" + eStructuralFeatureName.substring(1);
+		if (eStructuralFeatureName.startsWith(ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
+			parseMethodName = ModelUtils.PARSE + eStructuralFeatureName.substring(1);
 		}
 		else if (Character.isLowerCase(eStructuralFeatureName.charAt(0))) {
-			parseMethodName = "parse" + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
+			parseMethodName = ModelUtils.PARSE + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
 		}
 		else {
 			logger.logTrace(modelElement, "unexpected relation '" + eStructuralFeatureName + "'");
@@ -153,15 +153,15 @@ public class RpyParserImpl implements RpyParser {
 		String getMethodName = null;
 		String eStructuralFeatureName = eStructuralFeature.getName();
 
-		if (eStructuralFeatureName.startsWith("M".toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
-			getMethodName = "get" + eStructuralFeatureName.substring(1);
+		if (eStructuralFeatureName.startsWith(ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
+			getMethodName = ModelUtils.GET + eStructuralFeatureName.substring(1);
 		}
 		else if (Character.isLowerCase(eStructuralFeatureName.charAt(0))) {
 			if (eStructuralFeatureName.equals("returnType")) {
 				getMethodName = "getReturns";
 			}
 			else {
-				getMethodName = "get" + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
+				getMethodName = ModelUtils.GET + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
 			}
 		}
 		else {
