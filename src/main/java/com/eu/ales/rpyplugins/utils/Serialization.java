@@ -18,7 +18,7 @@ public class Serialization {
 	public static EObject loadRootFromFile(File xmiFile, String metamodelPackageNSURI, EPackage modelFactory) throws IOException {
 		Resource resource = createResource(xmiFile, metamodelPackageNSURI, modelFactory);
 		resource.load(Collections.EMPTY_MAP);
-		return (EObject) resource.getContents().get(0);
+		return resource.getContents().get(0);
 	}
 	
 	public static Collection<EObject> loadAllFromFile(File xmiFile, String metamodelPackageNSURI, EPackage modelFactory) throws IOException {

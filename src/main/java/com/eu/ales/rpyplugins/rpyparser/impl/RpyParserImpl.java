@@ -71,7 +71,7 @@ public class RpyParserImpl implements RpyParser {
 	}
 
 	private MModelElement getOrCreateModelElementByReflection(final MProject project, final IRPModelElement irpModelElement) {
-		Object modelElement = getModelElement(project, irpModelElement);
+		MModelElement modelElement = getModelElement(project, irpModelElement);
 
 		if (modelElement == null) {
 			String irpClassName = irpModelElement.getClass().getSimpleName();
@@ -85,16 +85,16 @@ public class RpyParserImpl implements RpyParser {
 				((MUnsupportedModelElement) modelElement).setClassName(irpModelElement.getClass().getSimpleName());
 			}
 
-			((MModelElement) modelElement).setName(irpModelElement.getName());
-			((MModelElement) modelElement).setFullPathName(irpModelElement.getFullPathName());
-			((MModelElement) modelElement).setMProject(project);
-			((MModelElement) modelElement).setUri(getModelElementURI(((MModelElement) modelElement).getMProject(), irpModelElement));
-			ModelUtils.setECoreRelation(project, (MModelElement) modelElement, ModelUtils.MODEL_ELEMENTS);
+			modelElement.setName(irpModelElement.getName());
+			modelElement.setFullPathName(irpModelElement.getFullPathName());
+			modelElement.setMProject(project);
+			modelElement.setUri(getModelElementURI(modelElement.getMProject(), irpModelElement));
+			ModelUtils.setECoreRelation(project, modelElement, ModelUtils.MODEL_ELEMENTS);
 
-			modelElementMap.put(getModelElementURI(project, irpModelElement), (MModelElement) modelElement);
+			modelElementMap.put(getModelElementURI(project, irpModelElement), modelElement);
 		}
 
-		return (MModelElement) modelElement;
+		return modelElement;
 	}
 
 	private String getModelElementURI(final MProject project, final IRPModelElement irpModelElement) {
