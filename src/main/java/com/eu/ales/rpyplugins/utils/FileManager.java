@@ -81,8 +81,7 @@ public class FileManager {
 
 	public static URI createDesyreWorkspaceURI(String name) {
 		File xmiFile = createDesyreWorkspaceFile(name + RESOURCE_FILE_EXTENSION);
-		URI uri = URI.createFileURI(xmiFile.getAbsolutePath());
-		return uri;
+		return URI.createFileURI(xmiFile.getAbsolutePath());
 	}
 
 	public static File createDesyreWorkspaceFile(String name) {
@@ -90,8 +89,7 @@ public class FileManager {
 			throw new Error("Invalid null or empty file name"); //$NON-NLS-1$
 		}
 
-		File xmiFile = new File(getDesyreWorkspacePath(), name);
-		return xmiFile;
+		return new File(getDesyreWorkspacePath(), name);
 	}
 
 	public static String getDesyreWorkspacePath() {
@@ -105,8 +103,7 @@ public class FileManager {
 
 	public static File getCurrentWorkingDir() {
 		String curDir = System.getProperty("user.dir"); //$NON-NLS-1$
-		File workspaceDir = new File(curDir);
-		return workspaceDir;
+		return new File(curDir);
 	}
 
 
