@@ -59,7 +59,7 @@ public class MetaIIValidatorImpl {
     //--------------------------------------------------------------------------
     // Functionalities
 
-    private void inititialize() {
+    private void initialize() {
 
         if (!this.initialized) {
 
@@ -102,7 +102,7 @@ public class MetaIIValidatorImpl {
     public ValidationResults validate() {
 
         if (!this.initialized) {
-            inititialize();
+            initialize();
         }
 
         if (this.generalMoccStereotype != null) {
@@ -228,7 +228,7 @@ public class MetaIIValidatorImpl {
     public void checkMoCCCompatibility(MModelElement modelElement) {
 
         if (!this.initialized) {
-            inititialize();
+            initialize();
         }
 
         if (this.initialized) {

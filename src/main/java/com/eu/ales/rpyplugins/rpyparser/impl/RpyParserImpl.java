@@ -300,9 +300,9 @@ public class RpyParserImpl implements RpyParser {
 		assumption(modelElement instanceof MInstance, "Unexpected model element type '" + modelElement.eClass().getName() + "' for argument model element '" + modelElement.getName() + "'");
 		assumption(irpModelElement instanceof IRPInstance, "Unexpected model element type '" + irpModelElement.getClass().getSimpleName() + "' for argument model element '" + irpModelElement.getName() + "'");
 
-		IRPClassifier classifer = ((IRPInstance) irpModelElement).getOtherClass();
-		if (classifer != null) {
-			List<Object> attributes = classifer.getAttributes().toList();
+		IRPClassifier classifier = ((IRPInstance) irpModelElement).getOtherClass();
+		if (classifier != null) {
+			List<Object> attributes = classifier.getAttributes().toList();
 			
 			for (Object attribute : attributes) {
 				if (attribute instanceof IRPAttribute) {
