@@ -37,7 +37,7 @@ public class RpyParserImpl implements RpyParser {
 	private static final List<String> structuralFeaturesToSkip = Arrays.asList(new String[] {
 			// REFERENCES
 			ModelUtils.UNSUPPORTED_MODEL_ELEMENTS_RELATION, ModelUtils.MODEL_ELEMENT_REFS_RELATION, ModelUtils.MODEL_ELEMENTS_RELATION,
-			"M".toLowerCase() + "Project", "uri"
+			ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase() + "Project", "uri"
 	});
 
 	RpypluginsFactory rpypluginsFactory;
@@ -71,11 +71,11 @@ public class RpyParserImpl implements RpyParser {
 	}
 
 	private MModelElement getOrCreateModelElementByReflection(final MProject project, final IRPModelElement irpModelElement) {
-		Object modelElement = getModelElement(project, irpModelElement);
+		MModelElement modelElement = getModelElement(project, irpModelElement);
 
 		if (modelElement == null) {
 			String irpClassName = irpModelElement.getClass().getSimpleName();
-			String className = "M" + irpClassName.substring(2);
+			String className = ModelUtils.MODEL_ELEMENT_PREFIX + irpClassName.substring(2);
 
 			modelElement = ModelUtils.createModelElementByReflection(className);
 			if (modelElement == null) {
@@ -85,16 +85,16 @@ public class RpyParserImpl implements RpyParser {
 				((MUnsupportedModelElement) modelElement).setClassName(irpModelElement.getClass().getSimpleName());
 			}
 
-			((MModelElement) modelElement).setName(irpModelElement.getName());
-			((MModelElement) modelElement).setFullPathName(irpModelElement.getFullPathName());
-			((MModelElement) modelElement).setMProject(project);
-			((MModelElement) modelElement).setUri(getModelElementURI(((MModelElement) modelElement).getMProject(), irpModelElement));
-			ModelUtils.setECoreRelation(project, (MModelElement) modelElement, "ModelElements");
+			modelElement.setName(irpModelElement.getName());
+			modelElement.setFullPathName(irpModelElement.getFullPathName());
+			modelElement.setMProject(project);
+			modelElement.setUri(getModelElementURI(modelElement.getMProject(), irpModelElement));
+			ModelUtils.setECoreRelation(project, modelElement, ModelUtils.MODEL_ELEMENTS);
 
-			modelElementMap.put(getModelElementURI(project, irpModelElement), (MModelElement) modelElement);
+			modelElementMap.put(getModelElementURI(project, irpModelElement), modelElement);
 		}
 
-		return (MModelElement) modelElement;
+		return modelElement;
 	}
 
 	private String getModelElementURI(final MProject project, final IRPModelElement irpModelElement) {
@@ -127,11 +127,11 @@ public class RpyParserImpl implements RpyParser {
 		String parseMethodName = null;
 		String eStructuralFeatureName = eStructuralFeature.getName();
 
-		if (eStructuralFeatureName.startsWith("M".toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
-			parseMethodName = "parse" + eStructuralFeatureName.substring(1);
+		if (eStructuralFeatureName.startsWith(ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
+			parseMethodName = ModelUtils.PARSE + eStructuralFeatureName.substring(1);
 		}
 		else if (Character.isLowerCase(eStructuralFeatureName.charAt(0))) {
-			parseMethodName = "parse" + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
+			parseMethodName = ModelUtils.PARSE + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
 		}
 		else {
 			logger.logTrace(modelElement, "unexpected relation '" + eStructuralFeatureName + "'");
@@ -153,15 +153,15 @@ public class RpyParserImpl implements RpyParser {
 		String getMethodName = null;
 		String eStructuralFeatureName = eStructuralFeature.getName();
 
-		if (eStructuralFeatureName.startsWith("M".toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
-			getMethodName = "get" + eStructuralFeatureName.substring(1);
+		if (eStructuralFeatureName.startsWith(ModelUtils.MODEL_ELEMENT_PREFIX.toLowerCase()) && eStructuralFeatureName.length() > 1 && Character.isUpperCase(eStructuralFeatureName.charAt(1))) {
+			getMethodName = ModelUtils.GET + eStructuralFeatureName.substring(1);
 		}
 		else if (Character.isLowerCase(eStructuralFeatureName.charAt(0))) {
 			if (eStructuralFeatureName.equals("returnType")) {
 				getMethodName = "getReturns";
 			}
 			else {
-				getMethodName = "get" + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
+				getMethodName = ModelUtils.GET + eStructuralFeatureName.substring(0, 1).toUpperCase() + eStructuralFeatureName.substring(1);
 			}
 		}
 		else {
@@ -300,9 +300,9 @@ public class RpyParserImpl implements RpyParser {
 		assumption(modelElement instanceof MInstance, "Unexpected model element type '" + modelElement.eClass().getName() + "' for argument model element '" + modelElement.getName() + "'");
 		assumption(irpModelElement instanceof IRPInstance, "Unexpected model element type '" + irpModelElement.getClass().getSimpleName() + "' for argument model element '" + irpModelElement.getName() + "'");
 
-		IRPClassifier classifer = ((IRPInstance) irpModelElement).getOtherClass();
-		if (classifer != null) {
-			List<Object> attributes = classifer.getAttributes().toList();
+		IRPClassifier classifier = ((IRPInstance) irpModelElement).getOtherClass();
+		if (classifier != null) {
+			List<Object> attributes = classifier.getAttributes().toList();
 			
 			for (Object attribute : attributes) {
 				if (attribute instanceof IRPAttribute) {
