@@ -37,13 +37,13 @@ public class Attribute2Parameter extends DerivedMappingImpl<MAttribute, Paramete
 	
 	@Override
 	public void populate() {
-		((Parameter)this.result).setName(((MAttribute)this.self).getName());
+		this.result.setName(this.self.getName());
 		
-		Classifier2DataType  dataTypeFactory = new Classifier2DataType(((MAttribute)this.self).getType());
+		Classifier2DataType  dataTypeFactory = new Classifier2DataType(this.self.getType());
 		DataType dataType = dataTypeFactory.mapIfNotExists(this.desyreDeclarationZone);
-		((Parameter)this.result).setType(dataType);
+		this.result.setType(dataType);
 		
-		setParameter((MAttribute)this.self,(Parameter)this.result,false);
+		setParameter(this.self,this.result,false);
 	}
 	
 	@Override

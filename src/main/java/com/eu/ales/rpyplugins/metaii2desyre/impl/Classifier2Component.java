@@ -113,9 +113,9 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 		AssertionUtils.assumption(self instanceof MClass, "Unsupported Classifier '" + self.eClass().getName() + "': MClass expected");
 		
 		DeclarationZone desyreDeclarationZone = MetaII2DesyreTransformation.getDesyreDeclarationZone(desyreDeclarationZonePath);
-		((Component)result).setName(NameMapping.getName(self));
+		result.setName(NameMapping.getName(self));
 		
-		desyreDeclarationZone.getDeclared().add((ReusableElement)result);
+		desyreDeclarationZone.getDeclared().add(result);
 		
 		// Counts the input SysML ports and the other SysML ports
 		int numberOfInputPorts = 0;
@@ -135,11 +135,11 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			if (mNestedElement instanceof MSysMLPort) {
 				
-				Classifier2Port classifier2Port = new Classifier2Port(self, (MSysMLPort)mNestedElement, ((Component)result).getDeclarationZone());
+				Classifier2Port classifier2Port = new Classifier2Port(self, (MSysMLPort)mNestedElement, result.getDeclarationZone());
 				Port port = (Port)classifier2Port.mapIfNotExists();
 				if (port == null) {
 					
-					port = (Port)new SysMLPort2Port((MSysMLPort)mNestedElement, self, ((Component)result).getDeclarationZone()).map();
+					port = (Port)new SysMLPort2Port((MSysMLPort)mNestedElement, self, result.getDeclarationZone()).map();
 				}
 				// Port already exists, sets the array size of its type from the number of ports for the Simulink target
 				else
@@ -150,13 +150,13 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 							((ArrayType)port.getType()).setSize(numberOfOtherPorts);
 					}
 				
-				((Component)result).getPort().add(port);
+				result.getPort().add(port);
 			}
 		}
 		
 		View view = (View)new Classifier2View(self).map();
-		((Component)result).getView().add(view);
-		((Component)result).setUri(view.getName() + "://" + desyreDeclarationZonePath + "/" + ((Component)result).getName());
+		result.getView().add(view);
+		result.setUri(view.getName() + "://" + desyreDeclarationZonePath + "/" + result.getName());
 		
 		// Resolves parts and links
 		for (MLink mLink : self.getMLinks()) {
@@ -267,7 +267,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 					to,
 					toPort, Classifier2Port.getPortIndex(toProperty));
 			
-			((Component)result).getLink().add(link);
+			result.getLink().add(link);
 			
 			if (from != null && isAdaptor(fromProperty.getOfClass()))
 			{
@@ -362,17 +362,17 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			Tag2Target tag2Target = new Tag2Target(mTag);
 			if (tag2Target.when())
-				((Component)result).setTarget((Target)tag2Target.map());
+				result.setTarget((Target)tag2Target.map());
 		}
 		
 		for (MAttribute mAttribute : self.getMAttributes()) {
 
-			Parameter parameter = (Parameter)new Attribute2Parameter(mAttribute,((Component)result).getDeclarationZone()).map();
-			((Component)result).getParameter().add(parameter);
+			Parameter parameter = (Parameter)new Attribute2Parameter(mAttribute,result.getDeclarationZone()).map();
+			result.getParameter().add(parameter);
 		}
 		
 		// Sets up Modelica simulation parameters
-		if (Tag2Target.isModelicaTarget(self) && !(((MClassifier)self).getMLinks().isEmpty())) {
+		if (Tag2Target.isModelicaTarget(self) && !self.getMLinks().isEmpty()) {
 
 			// Sets up the FMU file path (and name)
 			Parameter parameter = DesyreFactory.eINSTANCE.createParameter();
@@ -386,12 +386,12 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 
 			String wxURI = Tag2Target.getWxURITagValue(self);
 			String[] splittedComponents = Tag2Target.getSplittedPath(wxURI);
-			AssertionUtils.assumption(splittedComponents != null && splittedComponents.length  > 1, "Invalid whitebox URI '" + wxURI + "' for component '" + ((MClassifier)self).getName() + "'");
+			AssertionUtils.assumption(splittedComponents != null && splittedComponents.length  > 1, "Invalid whitebox URI '" + wxURI + "' for component '" + self.getName() + "'");
 
 			// The FMU file name is the concatenation of the 2 first folder names of the URI separated by an underscore
 			literal.setValue(MODELICA_FMU_PATH + File.separator + splittedComponents[0] + "_" + splittedComponents[1] + MODELICA_FMU_EXTENSION);
 				
-			((Component)result).getParameter().add(parameter);
+			result.getParameter().add(parameter);
 		}
 
 	}
@@ -414,7 +414,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			if (componentProperty == null) {
 				
 				componentProperty = (ComponentProperty)new Instance2ComponentProperty(mInstance).map();
-				((Component)result).getPart().add(componentProperty);
+				result.getPart().add(componentProperty);
 			}
 		}
 		return componentProperty;
@@ -748,7 +748,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 	 */
 	public PrimitiveType getPrimiveType(PrimitiveTypeKind kind, String typeName) {
 	
-		com.eu.ales.desyre.model.desyre.System mySystem = (com.eu.ales.desyre.model.desyre.System)resolveoneIn(((MClassifier)self).getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
+		com.eu.ales.desyre.model.desyre.System mySystem = (com.eu.ales.desyre.model.desyre.System)resolveoneIn(self.getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
 		for (ReusableElement element : mySystem.getDeclared()) {
 
 			if (element instanceof PrimitiveType && ((PrimitiveType)element).getKind() == kind)

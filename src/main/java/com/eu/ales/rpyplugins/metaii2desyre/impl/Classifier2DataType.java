@@ -39,10 +39,10 @@ public class Classifier2DataType extends DisjointMappingImpl<MClassifier, DataTy
 			result=resolveoneIn(self,Classifier2UnsupportedType.class, PrimitiveType.class);
 			if(result==null){
 				//create a classical classifier
-				result=new Classifier2DataType((MClassifier) self).map();
+				result=new Classifier2DataType(self).map();
 				LOGGER.logTrace(self, "creating DESYRE type: "+self);
 				if(declarationZone==null){
-					declarationZone = resolveoneIn(((MClassifier)self).getMProject(),Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
+					declarationZone = resolveoneIn(self.getMProject(),Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
 				}
 				AssertionUtils.assumption(declarationZone!=null, "Unexpected null declaration zone");
 				declarationZone.getDeclared().add(result);

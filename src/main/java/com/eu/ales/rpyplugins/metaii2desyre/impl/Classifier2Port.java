@@ -68,7 +68,7 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 			if (desyreDeclarationZone!=null){
 				desyreDeclarationZone.getDeclared().add(rtwDesyreType);
 			} else{
-				com.eu.ales.desyre.model.desyre.System system = resolveoneIn(((MClassifier)self).getMProject(),Project2System.class,com.eu.ales.desyre.model.desyre.System.class);
+				com.eu.ales.desyre.model.desyre.System system = resolveoneIn(self.getMProject(),Project2System.class,com.eu.ales.desyre.model.desyre.System.class);
 				system.getDeclared().add(rtwDesyreType);
 			}
 			desyreType = rtwDesyreType;
@@ -112,7 +112,7 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 		Port result = null;
 		Collection<Port> ports = null;
 		
-		if (!(target != null && ("simulink".equals(target) || "modelica".equals(target) && !((MClassifier)self).getMLinks().isEmpty())))
+		if (!(target != null && ("simulink".equals(target) || "modelica".equals(target) && !self.getMLinks().isEmpty())))
 			return result;
 		else if (portDirection == PortDirection.IN) {
 			ports = resolveIn(self,Classifier2Port.class,Port.class);
@@ -125,7 +125,7 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 				final Integer portIndex = inPortIndexMap.get(self);
 				AssertionUtils.assumption(portIndex!=null,"Unexpected null inport index");
 				portIndexMapping.put(sysMLPort, portIndex);
-				inPortIndexMap.put((MClassifier)self,portIndex+1);
+				inPortIndexMap.put(self,portIndex+1);
 			}
 		} else if ("simulink".equals(target) || "modelica".equals(target) && SysMLPort2Port.isSysMLPortConnected(sysMLPort)) {
 			ports = resolveIn(self,Classifier2Port.class,Port.class);
@@ -138,7 +138,7 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 				final Integer portIndex = outPortIndexMap.get(self);
 				AssertionUtils.assumption(portIndex!=null,"Unexpected null outport index");
 				portIndexMapping.put(sysMLPort, portIndex);
-				outPortIndexMap.put((MClassifier)self,portIndex+1);
+				outPortIndexMap.put(self,portIndex+1);
 			}
 		}
 		return result;
@@ -198,8 +198,8 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 				}
 			}
 		}	
-		com.eu.ales.desyre.model.desyre.System toSystem = resolveoneIn(((MClassifier)self).getMProject(),Project2System.class,com.eu.ales.desyre.model.desyre.System.class);
-		Port result = new Classifier2Port((MClassifier)self,sysMLPort,toSystem).mapIfNotExists();
+		com.eu.ales.desyre.model.desyre.System toSystem = resolveoneIn(self.getMProject(),Project2System.class,com.eu.ales.desyre.model.desyre.System.class);
+		Port result = new Classifier2Port(self,sysMLPort,toSystem).mapIfNotExists();
 		return result;
 	}
 }

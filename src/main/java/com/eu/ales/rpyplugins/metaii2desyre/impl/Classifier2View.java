@@ -19,7 +19,7 @@ public class Classifier2View extends MappingImpl<MClassifier, View> {
 	public void populate() {
 		if (Tag2Target.isSimulinkTarget(self)) {
 			result.setName(Classifier2View.RTW_VIEW_NAME);
-		}else if (Classifier2Component.isAdaptor((MClassifier)self)) {
+		}else if (Classifier2Component.isAdaptor(self)) {
 			result.setName(Classifier2View.META_VIEW_NAME);
 		} else {
 			result.setName(Classifier2View.META_VIEW_NAME);

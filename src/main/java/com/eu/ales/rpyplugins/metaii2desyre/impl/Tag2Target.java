@@ -45,8 +45,8 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 
 	@Override
 	public boolean when() {
-		if ((((MTag) self).getName().equals(WHITEBOX_URI) || ((MTag) self).getName().equals(BLACKBOX_URI))
-						&& (((MTag) self).getValue() != null && !((MTag) self).getValue().isEmpty())) {
+		if ((self.getName().equals(WHITEBOX_URI) || self.getName().equals(BLACKBOX_URI))
+						&& (self.getValue() != null && !self.getValue().isEmpty())) {
 			return true;
 		} else {
 			return false;
@@ -56,27 +56,27 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 	@Override
 	public void populate() {
 		AssertionUtils.assumption(when(),
-											new StringBuilder().append("Unexpected tag '").append(((MTag) self).getName()).append("' in '")
+											new StringBuilder().append("Unexpected tag '").append(self.getName()).append("' in '")
 															.append(Tag2Target.class.getSimpleName()).append("' translation").toString());
-		String uri = ((MTag) self).getValue();
+		String uri = self.getValue();
 		String authority = getRawAuthority(uri);
 		if (authority != null) {
 			String newAuthority = GENERATOR_TARGET_AUTHORITY_MAP.get(authority);
 			if (newAuthority != null) {
 				/* generator authorities are mapped onto their target authority and mark the target for generation */
-				((Target) result).setToGenerate(true);
+				result.setToGenerate(true);
 				uri = uri.replaceFirst(authority, newAuthority);
 				authority = newAuthority;
 			}
 			AssertionUtils.assumption(SUPPORTED_TARGET_AUTHORITY_LIST.contains(authority),
 												new StringBuilder().append("Cannot find authority '").append(authority)
-																.append("' for uri '").append(((MTag) self).getValue()).append("' in supported authority list")
+																.append("' for uri '").append(self.getValue()).append("' in supported authority list")
 																.toString());
 
-			if (((MTag) self).getName().equals(WHITEBOX_URI)) {
-				((Target) result).setWxURI(uri);
-			} else if (((MTag) self).getName().equals(BLACKBOX_URI)) {
-				((Target) result).setBxURI(uri);
+			if (self.getName().equals(WHITEBOX_URI)) {
+				result.setWxURI(uri);
+			} else if (self.getName().equals(BLACKBOX_URI)) {
+				result.setBxURI(uri);
 			}
 		}
 	}

@@ -52,8 +52,8 @@ public class Type2PrimitiveType extends DerivedMappingImpl<MType, PrimitiveType>
 
 	@Override
 	public boolean when() {
-		primitiveDataType = getPrimitiveTypeKind((MType) self);
-		return when((MType) self);
+		primitiveDataType = getPrimitiveTypeKind(self);
+		return when(self);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class Type2PrimitiveType extends DerivedMappingImpl<MType, PrimitiveType>
 			LOGGER.logError("Unexpected null primitive data type kind, creating integer primitive data type");
 			primitiveDataType = PrimitiveTypeKind.INTEGER;
 		}
-		((PrimitiveType) result).setKind(primitiveDataType);
+		result.setKind(primitiveDataType);
 	}
 
 	public static PrimitiveTypeKind getPrimitiveTypeKind(MType type) {
