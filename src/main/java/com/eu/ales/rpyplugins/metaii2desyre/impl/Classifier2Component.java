@@ -16,7 +16,6 @@ import com.eu.ales.desyre.model.desyre.PortKind;
 import com.eu.ales.desyre.model.desyre.PrimitiveType;
 import com.eu.ales.desyre.model.desyre.PrimitiveTypeKind;
 import com.eu.ales.desyre.model.desyre.ReusableElement;
-import com.eu.ales.desyre.model.desyre.Target;
 import com.eu.ales.desyre.model.desyre.View;
 import com.eu.ales.desyre.model.desyre.util.StructureHelper;
 import com.eu.ales.modeltransformation.impl.DerivedMappingImpl;
@@ -136,10 +135,10 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			if (mNestedElement instanceof MSysMLPort) {
 				
 				Classifier2Port classifier2Port = new Classifier2Port(self, (MSysMLPort)mNestedElement, result.getDeclarationZone());
-				Port port = (Port)classifier2Port.mapIfNotExists();
+				Port port = classifier2Port.mapIfNotExists();
 				if (port == null) {
 					
-					port = (Port)new SysMLPort2Port((MSysMLPort)mNestedElement, self, result.getDeclarationZone()).map();
+					port = new SysMLPort2Port((MSysMLPort)mNestedElement, self, result.getDeclarationZone()).map();
 				}
 				// Port already exists, sets the array size of its type from the number of ports for the Simulink target
 				else
@@ -154,7 +153,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			}
 		}
 		
-		View view = (View)new Classifier2View(self).map();
+		View view = new Classifier2View(self).map();
 		result.getView().add(view);
 		result.setUri(view.getName() + "://" + desyreDeclarationZonePath + "/" + result.getName());
 		
@@ -183,7 +182,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			if (mLink.getFrom() instanceof MSysMLPort) {
 				
 				fromProperty = (MSysMLPort)mLink.getFrom();
-				fromPort = getPort((MSysMLPort)fromProperty, (Component)result);
+				fromPort = getPort(fromProperty, result);
 			}
 			else
 			{
@@ -201,14 +200,14 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 						fromPort = processPortForAdaptor(fromProperty, from.getType());
 						
 						if (fromPort == null)
-							fromPort = getPort((MSysMLPort)fromProperty, from.getType());
+							fromPort = getPort(fromProperty, from.getType());
 					}
 				}
 			}
 			
 			if (fromPort == null) {
 				
-				fromPort = (Port)new Classifier2Port(fromProperty.getOfClass(), fromProperty, null).getPort();
+				fromPort = new Classifier2Port(fromProperty.getOfClass(), fromProperty, null).getPort();
 			}
 			
 			Port toPort = null;
@@ -216,7 +215,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			if (mLink.getTo() instanceof MSysMLPort) {
 				
 				toProperty = (MSysMLPort)mLink.getTo();
-				toPort = getPort((MSysMLPort)toProperty, (Component)result);
+				toPort = getPort(toProperty, result);
 			}
 			else
 			{
@@ -235,14 +234,14 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 						toPort = processPortForAdaptor(toProperty, to.getType());
 						
 						if (toPort == null)
-							toPort = getPort((MSysMLPort)toProperty, to.getType());
+							toPort = getPort(toProperty, to.getType());
 					}
 				}
 			}
 		
 			if (toPort == null) {
 				
-				toPort = (Port)new Classifier2Port(toProperty.getOfClass(), toProperty, null).getPort();
+				toPort = new Classifier2Port(toProperty.getOfClass(), toProperty, null).getPort();
 			}
 			
 			// Swaps ports if necessary
@@ -362,12 +361,12 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			Tag2Target tag2Target = new Tag2Target(mTag);
 			if (tag2Target.when())
-				result.setTarget((Target)tag2Target.map());
+				result.setTarget(tag2Target.map());
 		}
 		
 		for (MAttribute mAttribute : self.getMAttributes()) {
 
-			Parameter parameter = (Parameter)new Attribute2Parameter(mAttribute,result.getDeclarationZone()).map();
+			Parameter parameter = new Attribute2Parameter(mAttribute,result.getDeclarationZone()).map();
 			result.getParameter().add(parameter);
 		}
 		
@@ -410,10 +409,10 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 		ComponentProperty componentProperty = null;
 		// Ports are mapped to Port and not to ComponentProperty
 		if (!(mInstance instanceof MSysMLPort || mInstance instanceof MPort)) {
-			componentProperty = (ComponentProperty)resolveoneIn(mInstance, Instance2ComponentProperty.class, ComponentProperty.class);
+			componentProperty = resolveoneIn(mInstance, Instance2ComponentProperty.class, ComponentProperty.class);
 			if (componentProperty == null) {
 				
-				componentProperty = (ComponentProperty)new Instance2ComponentProperty(mInstance).map();
+				componentProperty = new Instance2ComponentProperty(mInstance).map();
 				result.getPart().add(componentProperty);
 			}
 		}
@@ -748,7 +747,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 	 */
 	public PrimitiveType getPrimiveType(PrimitiveTypeKind kind, String typeName) {
 	
-		com.eu.ales.desyre.model.desyre.System mySystem = (com.eu.ales.desyre.model.desyre.System)resolveoneIn(self.getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
+		com.eu.ales.desyre.model.desyre.System mySystem = resolveoneIn(self.getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
 		for (ReusableElement element : mySystem.getDeclared()) {
 
 			if (element instanceof PrimitiveType && ((PrimitiveType)element).getKind() == kind)

@@ -56,7 +56,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
 	    }
 	    result.setType(component);
 	    
-	    View view = (View) resolveoneIn(self.getOtherClass(), Classifier2View.class, View.class);
+	    View view = resolveoneIn(self.getOtherClass(), Classifier2View.class, View.class);
 	    result.setView(!component.getView().isEmpty() ? component.getView().get(0) : view);
 	    
 	    // TODO HOW TO MANAGE ARRAY ?
@@ -67,7 +67,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
 	    // iterate over the list of attribute values
 	    for (MAttribute attr : self.getMAttributeValues()) {
 	        attrNames.add(attr.getName());
-	        ConfigurationElement configurationElement = (ConfigurationElement)
+	        ConfigurationElement configurationElement =
 	                new Attribute2ConfigurationElement(attr).map();
             result.getConfigurationElements().add(configurationElement);
         }
@@ -143,7 +143,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
             // case of UML2 model - get the port types
             MType t = null;
             PrimitiveType primitiveType = null;
-            com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+            com.eu.ales.desyre.model.desyre.System system =
                      resolveoneIn(self.getMProject(),
                              Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
 
@@ -154,12 +154,12 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                 	
                     t = (MType) ((MSysMLPort) me).getType();
                     primitiveType = 
-                            (PrimitiveType) resolveoneIn((MType)t, 
+                            resolveoneIn(t, 
                                     Type2PrimitiveType.class, PrimitiveType.class);
                     // trigger creation of the type if not yet done
                     if (primitiveType == null) {
                         primitiveType = 
-                                (PrimitiveType) new Type2PrimitiveType((MType)t).map();
+                                new Type2PrimitiveType(t).map();
                         system.getDeclared().add(primitiveType);
                     }
                     
@@ -198,17 +198,17 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
         // look to see if we can find a corresponding 'Adaptor' in DESYRE libraries
         Component component = getComponentFromDesyreAdaptorLibrary(classifier);
         if (component == null) {
-            component = (Component) resolveoneIn(classifier, Classifier2Component.class, Component.class);
+            component = resolveoneIn(classifier, Classifier2Component.class, Component.class);
             
             // create the missing component only if it was not invoked earlier
             // for another instance
             if (component == null) {
                 // get the system
-                com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+                com.eu.ales.desyre.model.desyre.System system =
                          resolveoneIn(self.getMProject(),
                                  Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
     
-                component = (Component) 
+                component =
                         new Classifier2Component(classifier, system.getName()).map();
             }
             return component;
@@ -244,12 +244,12 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
     private Component getComponentFromDesyreAdaptorLibrary(MClassifier classifier) {
         Component component = null;
         String desyreLibraryName = null;
-        String desyreComponentName = NameMapping.getName((MModelElement) classifier);
+        String desyreComponentName = NameMapping.getName(classifier);
         
         if (Classifier2Component.isAdaptor(classifier)) {
 
             // get the system
-            com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+            com.eu.ales.desyre.model.desyre.System system =
                      resolveoneIn(self.getMProject(),
                              Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
 

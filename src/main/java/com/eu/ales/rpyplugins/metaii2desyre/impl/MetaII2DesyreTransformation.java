@@ -50,13 +50,13 @@ public class MetaII2DesyreTransformation implements Transformation<MProject, Sys
         MappingHelper.getInstance().addMetamodel(DesyrePackage.eINSTANCE);
 
         // launch the transformation
-        System desyreSystem = (System) 
+        System desyreSystem =
                 new Project2System(input, desyreDeclarationZoneMap.values()).map();
         // make sure all new libraries are included 
         List<Library> libraries = desyreSystem.getLibraries();
         for (DeclarationZone library : desyreDeclarationZoneMap.values()) {
             if ((library instanceof Library) &&
-                    !libraries.contains((Library)library)) {
+                    !libraries.contains(library)) {
                 libraries.add((Library)library);
             }
         }
@@ -211,7 +211,7 @@ public class MetaII2DesyreTransformation implements Transformation<MProject, Sys
             URI libURI = FileManager.createDesyreWorkspaceURI(libraryName);
             logger.logInfo("Loading DESYRE library from file '" + libURI.toFileString() + "'");
             Library metaIILib = DesyreUtils.getDesyreLibrary(libURI);
-            setDesyreDeclarationZone((DeclarationZone) metaIILib);
+            setDesyreDeclarationZone(metaIILib);
         }
     }
     

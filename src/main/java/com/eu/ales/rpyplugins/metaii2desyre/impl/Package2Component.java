@@ -45,7 +45,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
         result.setName(qualifiedName);
 
         // view
-        View view = (View)(new Package2View(self).map());
+        View view = new Package2View(self).map();
         result.getView().add(view);
 
         result.setUri(view.getName() + "://" + result.getName());
@@ -217,7 +217,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
         else {
             desyreComponentProperty = resolveoneIn(modelElement, Instance2ComponentProperty.class, ComponentProperty.class);
             if (desyreComponentProperty == null) {
-                desyreComponentProperty = (com.eu.ales.desyre.model.desyre.ComponentProperty) (new Instance2ComponentProperty(modelElement)).map();
+                desyreComponentProperty = (new Instance2ComponentProperty(modelElement)).map();
                 result.getPart().add(desyreComponentProperty);
             }
             return desyreComponentProperty;

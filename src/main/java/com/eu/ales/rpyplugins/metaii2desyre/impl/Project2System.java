@@ -51,7 +51,7 @@ public class Project2System extends DerivedMappingImpl<MProject,com.eu.ales.desy
             if (pkg.getMLinks().size() > 0) {
                 Component rootComponent = resolveoneIn(pkg, Package2Component.class, Component.class);
                 if (rootComponent==null)
-                    rootComponent = (Component) ((new Package2Component(pkg)).map());
+                    rootComponent = (new Package2Component(pkg)).map();
                 result.setRoot(rootComponent);
                 result.getDeclared().add(rootComponent);
             }

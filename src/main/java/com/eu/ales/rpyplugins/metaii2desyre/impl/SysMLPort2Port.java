@@ -79,7 +79,7 @@ public class SysMLPort2Port extends DerivedMappingImpl<MSysMLPort, Port> {
         for (MTag myTag : self.getMAllTags()) {
             Tag2Target tag2Target = new Tag2Target(myTag);
             if (tag2Target.when()) {
-                Target desyreTarget = (Target) tag2Target.map();
+                Target desyreTarget = tag2Target.map();
                 result.setTarget(desyreTarget);
             }
 
