@@ -199,7 +199,6 @@ public class Classifier2Port extends MappingImpl<MClassifier, Port>{
 			}
 		}	
 		com.eu.ales.desyre.model.desyre.System toSystem = resolveoneIn(self.getMProject(),Project2System.class,com.eu.ales.desyre.model.desyre.System.class);
-		Port result = new Classifier2Port(self,sysMLPort,toSystem).mapIfNotExists();
-		return result;
+		return new Classifier2Port(self,sysMLPort,toSystem).mapIfNotExists();
 	}
 }

@@ -27,8 +27,6 @@ import com.eu.ales.utils.AssertionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.emf.common.util.EList;
-
 /**
  * Transforms an MInstance into a DESYRE ComponentProperty.
  *
@@ -254,8 +252,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                              Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
 
             // try to load the corresponding DESYRE component
-            List<MTag> tags = classifier.getMAllTags();
-            for (MTag tag : tags) {
+            for (MTag tag : classifier.getMAllTags()) {
                 if (tag.getName().equals("bxURI")) {
                     String authority = Tag2Target.getAuthority(tag.getValue());
                     if (authority == null || !authority.equals("desyre")) {
@@ -277,11 +274,9 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                     }
 
                     // corresponding DESYRE library (first one with the expected name)
-                    EList<Library> libraries = system.getLibraries();
-                    for (Library lib : libraries) {
+                    for (Library lib : system.getLibraries()) {
                         if (lib.getName().equals(desyreLibraryName)) {
-                            EList<ReusableElement> list = lib.getDeclared();
-                            for (ReusableElement element : list) {
+                            for (ReusableElement element : lib.getDeclared()) {
                                 if ((element instanceof Component) &&
                                         element.getName().equals(desyreComponentName)) {
                                     // found
