@@ -173,9 +173,9 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			ComponentProperty to = getComponentProperty(mLink.getTo());
 			
 			// Checks whether the link contains a GenL that could convert the data types among each another
-			int k = 0;
+			int numberOfGenLs = 0;
 			if (from != null && from.getName().equals("GenL") || to != null && to.getName().equals("GenL"))
-				k++;
+				numberOfGenLs++;
 			
 			Port fromPort = null;
 			MSysMLPort fromProperty = mLink.getFromSysMLPort();
@@ -673,8 +673,8 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			return true;
 		}
 		
-		Map<MClassifier, List<MClassifier>> diagram = ModelUtils.getAllGeneralizations(mStereotype);
-		List<MClassifier> specializedStereotypes = diagram.get(mStereotype);
+		Map<MClassifier, List<MClassifier>> generalizations = ModelUtils.getAllGeneralizations(mStereotype);
+		List<MClassifier> specializedStereotypes = generalizations.get(mStereotype);
 
 		if (moccStereotype == null) {
 			

@@ -106,11 +106,11 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                     DesyreFactory.eINSTANCE.createConfigurationElement();
 
             result.getConfigurationElements().add(configurationElement);
-            Litteral lit1 = DesyreFactory.eINSTANCE.createLitteral();
-            configurationElement.setReferenceId(lit1);
-            lit1.setValue("template_port_type");
-            Litteral lit2 = DesyreFactory.eINSTANCE.createLitteral();
-            configurationElement.setConfigurableElementValue(lit2);
+            Litteral referenceId = DesyreFactory.eINSTANCE.createLitteral();
+            configurationElement.setReferenceId(referenceId);
+            referenceId.setValue("template_port_type");
+            Litteral templatePortType = DesyreFactory.eINSTANCE.createLitteral();
+            configurationElement.setConfigurableElementValue(templatePortType);
 
             // get the first port type
             AssertionUtils.assumption(!component.getPort().isEmpty(), 
@@ -126,13 +126,13 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                         "Unexpected type '" + type.eClass().getName() + "'");
                 switch (((PrimitiveType) type).getKind()) {
                 case BOOLEAN:
-                    lit2.setValue("bool");
+                    templatePortType.setValue("bool");
                     break;
                 case REAL:
-                    lit2.setValue("double");
+                    templatePortType.setValue("double");
                     break;
                 default:
-                    lit2.setValue("int");
+                    templatePortType.setValue("int");
                     break;
                 }
                 return;
@@ -163,13 +163,13 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                     
                     switch (primitiveType.getKind()) {
                     case BOOLEAN:
-                        lit2.setValue("bool");
+                        templatePortType.setValue("bool");
                         break;
                     case REAL:
-                        lit2.setValue("double");
+                        templatePortType.setValue("double");
                         break;
                     default:
-                        lit2.setValue("int");
+                        templatePortType.setValue("int");
                         break;
                     }
                 }

@@ -119,7 +119,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
                 // need to switch links direction as 'in' port can only be used as 'from'
                 com.eu.ales.desyre.model.desyre.Port tmpPort = toPort;
                 com.eu.ales.desyre.model.desyre.ComponentProperty tmpComponentProperty = toInstance;
-                MSysMLPort tmpSysMlPort2 = toSysMlPort;
+                MSysMLPort tmpSysMlPort = toSysMlPort;
 
                 toInstance = fromInstance;
                 toPort = fromPort;
@@ -127,7 +127,7 @@ public class Package2Component extends DerivedMappingImpl<MPackage, Component> {
 
                 fromInstance = tmpComponentProperty;
                 fromPort = tmpPort;
-                fromSysMlPort = tmpSysMlPort2;
+                fromSysMlPort = tmpSysMlPort;
             }
             Link desyreLink = StructureHelper.link(fromInstance, fromPort, Classifier2Port.getPortIndex(fromSysMlPort), toInstance, toPort, Classifier2Port.getPortIndex(toSysMlPort));
 
