@@ -16,7 +16,6 @@ import com.eu.ales.desyre.model.desyre.PortKind;
 import com.eu.ales.desyre.model.desyre.PrimitiveType;
 import com.eu.ales.desyre.model.desyre.PrimitiveTypeKind;
 import com.eu.ales.desyre.model.desyre.ReusableElement;
-import com.eu.ales.desyre.model.desyre.Target;
 import com.eu.ales.desyre.model.desyre.View;
 import com.eu.ales.desyre.model.desyre.util.StructureHelper;
 import com.eu.ales.modeltransformation.impl.DerivedMappingImpl;
@@ -113,9 +112,9 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 		AssertionUtils.assumption(self instanceof MClass, "Unsupported Classifier '" + self.eClass().getName() + "': MClass expected");
 		
 		DeclarationZone desyreDeclarationZone = MetaII2DesyreTransformation.getDesyreDeclarationZone(desyreDeclarationZonePath);
-		((Component)result).setName(NameMapping.getName(self));
+		result.setName(NameMapping.getName(self));
 		
-		desyreDeclarationZone.getDeclared().add((ReusableElement)result);
+		desyreDeclarationZone.getDeclared().add(result);
 		
 		// Counts the input SysML ports and the other SysML ports
 		int numberOfInputPorts = 0;
@@ -135,11 +134,11 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			if (mNestedElement instanceof MSysMLPort) {
 				
-				Classifier2Port classifier2Port = new Classifier2Port(self, (MSysMLPort)mNestedElement, ((Component)result).getDeclarationZone());
-				Port port = (Port)classifier2Port.mapIfNotExists();
+				Classifier2Port classifier2Port = new Classifier2Port(self, (MSysMLPort)mNestedElement, result.getDeclarationZone());
+				Port port = classifier2Port.mapIfNotExists();
 				if (port == null) {
 					
-					port = (Port)new SysMLPort2Port((MSysMLPort)mNestedElement, self, ((Component)result).getDeclarationZone()).map();
+					port = new SysMLPort2Port((MSysMLPort)mNestedElement, self, result.getDeclarationZone()).map();
 				}
 				// Port already exists, sets the array size of its type from the number of ports for the Simulink target
 				else
@@ -150,13 +149,13 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 							((ArrayType)port.getType()).setSize(numberOfOtherPorts);
 					}
 				
-				((Component)result).getPort().add(port);
+				result.getPort().add(port);
 			}
 		}
 		
-		View view = (View)new Classifier2View(self).map();
-		((Component)result).getView().add(view);
-		((Component)result).setUri(view.getName() + "://" + desyreDeclarationZonePath + "/" + ((Component)result).getName());
+		View view = new Classifier2View(self).map();
+		result.getView().add(view);
+		result.setUri(view.getName() + "://" + desyreDeclarationZonePath + "/" + result.getName());
 		
 		// Resolves parts and links
 		for (MLink mLink : self.getMLinks()) {
@@ -174,16 +173,16 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			ComponentProperty to = getComponentProperty(mLink.getTo());
 			
 			// Checks whether the link contains a GenL that could convert the data types among each another
-			int k = 0;
+			int numberOfGenLs = 0;
 			if (from != null && from.getName().equals("GenL") || to != null && to.getName().equals("GenL"))
-				k++;
+				numberOfGenLs++;
 			
 			Port fromPort = null;
 			MSysMLPort fromProperty = mLink.getFromSysMLPort();
 			if (mLink.getFrom() instanceof MSysMLPort) {
 				
 				fromProperty = (MSysMLPort)mLink.getFrom();
-				fromPort = getPort((MSysMLPort)fromProperty, (Component)result);
+				fromPort = getPort(fromProperty, result);
 			}
 			else
 			{
@@ -201,14 +200,14 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 						fromPort = processPortForAdaptor(fromProperty, from.getType());
 						
 						if (fromPort == null)
-							fromPort = getPort((MSysMLPort)fromProperty, from.getType());
+							fromPort = getPort(fromProperty, from.getType());
 					}
 				}
 			}
 			
 			if (fromPort == null) {
 				
-				fromPort = (Port)new Classifier2Port(fromProperty.getOfClass(), fromProperty, null).getPort();
+				fromPort = new Classifier2Port(fromProperty.getOfClass(), fromProperty, null).getPort();
 			}
 			
 			Port toPort = null;
@@ -216,7 +215,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			if (mLink.getTo() instanceof MSysMLPort) {
 				
 				toProperty = (MSysMLPort)mLink.getTo();
-				toPort = getPort((MSysMLPort)toProperty, (Component)result);
+				toPort = getPort(toProperty, result);
 			}
 			else
 			{
@@ -235,14 +234,14 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 						toPort = processPortForAdaptor(toProperty, to.getType());
 						
 						if (toPort == null)
-							toPort = getPort((MSysMLPort)toProperty, to.getType());
+							toPort = getPort(toProperty, to.getType());
 					}
 				}
 			}
 		
 			if (toPort == null) {
 				
-				toPort = (Port)new Classifier2Port(toProperty.getOfClass(), toProperty, null).getPort();
+				toPort = new Classifier2Port(toProperty.getOfClass(), toProperty, null).getPort();
 			}
 			
 			// Swaps ports if necessary
@@ -267,7 +266,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 					to,
 					toPort, Classifier2Port.getPortIndex(toProperty));
 			
-			((Component)result).getLink().add(link);
+			result.getLink().add(link);
 			
 			if (from != null && isAdaptor(fromProperty.getOfClass()))
 			{
@@ -362,17 +361,17 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			
 			Tag2Target tag2Target = new Tag2Target(mTag);
 			if (tag2Target.when())
-				((Component)result).setTarget((Target)tag2Target.map());
+				result.setTarget(tag2Target.map());
 		}
 		
 		for (MAttribute mAttribute : self.getMAttributes()) {
 
-			Parameter parameter = (Parameter)new Attribute2Parameter(mAttribute,((Component)result).getDeclarationZone()).map();
-			((Component)result).getParameter().add(parameter);
+			Parameter parameter = new Attribute2Parameter(mAttribute,result.getDeclarationZone()).map();
+			result.getParameter().add(parameter);
 		}
 		
 		// Sets up Modelica simulation parameters
-		if (Tag2Target.isModelicaTarget(self) && !(((MClassifier)self).getMLinks().isEmpty())) {
+		if (Tag2Target.isModelicaTarget(self) && !self.getMLinks().isEmpty()) {
 
 			// Sets up the FMU file path (and name)
 			Parameter parameter = DesyreFactory.eINSTANCE.createParameter();
@@ -386,12 +385,12 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 
 			String wxURI = Tag2Target.getWxURITagValue(self);
 			String[] splittedComponents = Tag2Target.getSplittedPath(wxURI);
-			AssertionUtils.assumption(splittedComponents != null && splittedComponents.length  > 1, "Invalid whitebox URI '" + wxURI + "' for component '" + ((MClassifier)self).getName() + "'");
+			AssertionUtils.assumption(splittedComponents != null && splittedComponents.length  > 1, "Invalid whitebox URI '" + wxURI + "' for component '" + self.getName() + "'");
 
 			// The FMU file name is the concatenation of the 2 first folder names of the URI separated by an underscore
 			literal.setValue(MODELICA_FMU_PATH + File.separator + splittedComponents[0] + "_" + splittedComponents[1] + MODELICA_FMU_EXTENSION);
 				
-			((Component)result).getParameter().add(parameter);
+			result.getParameter().add(parameter);
 		}
 
 	}
@@ -410,11 +409,11 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 		ComponentProperty componentProperty = null;
 		// Ports are mapped to Port and not to ComponentProperty
 		if (!(mInstance instanceof MSysMLPort || mInstance instanceof MPort)) {
-			componentProperty = (ComponentProperty)resolveoneIn(mInstance, Instance2ComponentProperty.class, ComponentProperty.class);
+			componentProperty = resolveoneIn(mInstance, Instance2ComponentProperty.class, ComponentProperty.class);
 			if (componentProperty == null) {
 				
-				componentProperty = (ComponentProperty)new Instance2ComponentProperty(mInstance).map();
-				((Component)result).getPart().add(componentProperty);
+				componentProperty = new Instance2ComponentProperty(mInstance).map();
+				result.getPart().add(componentProperty);
 			}
 		}
 		return componentProperty;
@@ -674,8 +673,8 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			return true;
 		}
 		
-		Map<MClassifier, List<MClassifier>> diagram = ModelUtils.getAllGeneralizations(mStereotype);
-		List<MClassifier> specializedStereotypes = diagram.get(mStereotype);
+		Map<MClassifier, List<MClassifier>> generalizations = ModelUtils.getAllGeneralizations(mStereotype);
+		List<MClassifier> specializedStereotypes = generalizations.get(mStereotype);
 
 		if (moccStereotype == null) {
 			
@@ -748,7 +747,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 	 */
 	public PrimitiveType getPrimiveType(PrimitiveTypeKind kind, String typeName) {
 	
-		com.eu.ales.desyre.model.desyre.System mySystem = (com.eu.ales.desyre.model.desyre.System)resolveoneIn(((MClassifier)self).getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
+		com.eu.ales.desyre.model.desyre.System mySystem = resolveoneIn(self.getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
 		for (ReusableElement element : mySystem.getDeclared()) {
 
 			if (element instanceof PrimitiveType && ((PrimitiveType)element).getKind() == kind)

@@ -27,8 +27,6 @@ import com.eu.ales.utils.AssertionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.emf.common.util.EList;
-
 /**
  * Transforms an MInstance into a DESYRE ComponentProperty.
  *
@@ -56,7 +54,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
 	    }
 	    result.setType(component);
 	    
-	    View view = (View) resolveoneIn(self.getOtherClass(), Classifier2View.class, View.class);
+	    View view = resolveoneIn(self.getOtherClass(), Classifier2View.class, View.class);
 	    result.setView(!component.getView().isEmpty() ? component.getView().get(0) : view);
 	    
 	    // TODO HOW TO MANAGE ARRAY ?
@@ -67,7 +65,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
 	    // iterate over the list of attribute values
 	    for (MAttribute attr : self.getMAttributeValues()) {
 	        attrNames.add(attr.getName());
-	        ConfigurationElement configurationElement = (ConfigurationElement)
+	        ConfigurationElement configurationElement =
 	                new Attribute2ConfigurationElement(attr).map();
             result.getConfigurationElements().add(configurationElement);
         }
@@ -108,11 +106,11 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                     DesyreFactory.eINSTANCE.createConfigurationElement();
 
             result.getConfigurationElements().add(configurationElement);
-            Litteral lit1 = DesyreFactory.eINSTANCE.createLitteral();
-            configurationElement.setReferenceId(lit1);
-            lit1.setValue("template_port_type");
-            Litteral lit2 = DesyreFactory.eINSTANCE.createLitteral();
-            configurationElement.setConfigurableElementValue(lit2);
+            Litteral referenceId = DesyreFactory.eINSTANCE.createLitteral();
+            configurationElement.setReferenceId(referenceId);
+            referenceId.setValue("template_port_type");
+            Litteral templatePortType = DesyreFactory.eINSTANCE.createLitteral();
+            configurationElement.setConfigurableElementValue(templatePortType);
 
             // get the first port type
             AssertionUtils.assumption(!component.getPort().isEmpty(), 
@@ -128,13 +126,13 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                         "Unexpected type '" + type.eClass().getName() + "'");
                 switch (((PrimitiveType) type).getKind()) {
                 case BOOLEAN:
-                    lit2.setValue("bool");
+                    templatePortType.setValue("bool");
                     break;
                 case REAL:
-                    lit2.setValue("double");
+                    templatePortType.setValue("double");
                     break;
                 default:
-                    lit2.setValue("int");
+                    templatePortType.setValue("int");
                     break;
                 }
                 return;
@@ -143,7 +141,7 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
             // case of UML2 model - get the port types
             MType t = null;
             PrimitiveType primitiveType = null;
-            com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+            com.eu.ales.desyre.model.desyre.System system =
                      resolveoneIn(self.getMProject(),
                              Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
 
@@ -154,24 +152,24 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                 	
                     t = (MType) ((MSysMLPort) me).getType();
                     primitiveType = 
-                            (PrimitiveType) resolveoneIn((MType)t, 
+                            resolveoneIn(t, 
                                     Type2PrimitiveType.class, PrimitiveType.class);
                     // trigger creation of the type if not yet done
                     if (primitiveType == null) {
                         primitiveType = 
-                                (PrimitiveType) new Type2PrimitiveType((MType)t).map();
+                                new Type2PrimitiveType(t).map();
                         system.getDeclared().add(primitiveType);
                     }
                     
                     switch (primitiveType.getKind()) {
                     case BOOLEAN:
-                        lit2.setValue("bool");
+                        templatePortType.setValue("bool");
                         break;
                     case REAL:
-                        lit2.setValue("double");
+                        templatePortType.setValue("double");
                         break;
                     default:
-                        lit2.setValue("int");
+                        templatePortType.setValue("int");
                         break;
                     }
                 }
@@ -198,17 +196,17 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
         // look to see if we can find a corresponding 'Adaptor' in DESYRE libraries
         Component component = getComponentFromDesyreAdaptorLibrary(classifier);
         if (component == null) {
-            component = (Component) resolveoneIn(classifier, Classifier2Component.class, Component.class);
+            component = resolveoneIn(classifier, Classifier2Component.class, Component.class);
             
             // create the missing component only if it was not invoked earlier
             // for another instance
             if (component == null) {
                 // get the system
-                com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+                com.eu.ales.desyre.model.desyre.System system =
                          resolveoneIn(self.getMProject(),
                                  Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
     
-                component = (Component) 
+                component =
                         new Classifier2Component(classifier, system.getName()).map();
             }
             return component;
@@ -244,18 +242,17 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
     private Component getComponentFromDesyreAdaptorLibrary(MClassifier classifier) {
         Component component = null;
         String desyreLibraryName = null;
-        String desyreComponentName = NameMapping.getName((MModelElement) classifier);
+        String desyreComponentName = NameMapping.getName(classifier);
         
         if (Classifier2Component.isAdaptor(classifier)) {
 
             // get the system
-            com.eu.ales.desyre.model.desyre.System system = (com.eu.ales.desyre.model.desyre.System)
+            com.eu.ales.desyre.model.desyre.System system =
                      resolveoneIn(self.getMProject(),
                              Project2System.class, com.eu.ales.desyre.model.desyre.System.class); 
 
             // try to load the corresponding DESYRE component
-            List<MTag> tags = classifier.getMAllTags();
-            for (MTag tag : tags) {
+            for (MTag tag : classifier.getMAllTags()) {
                 if (tag.getName().equals("bxURI")) {
                     String authority = Tag2Target.getAuthority(tag.getValue());
                     if (authority == null || !authority.equals("desyre")) {
@@ -277,11 +274,9 @@ public class Instance2ComponentProperty extends DerivedMappingImpl<MInstance, Co
                     }
 
                     // corresponding DESYRE library (first one with the expected name)
-                    EList<Library> libraries = system.getLibraries();
-                    for (Library lib : libraries) {
+                    for (Library lib : system.getLibraries()) {
                         if (lib.getName().equals(desyreLibraryName)) {
-                            EList<ReusableElement> list = lib.getDeclared();
-                            for (ReusableElement element : list) {
+                            for (ReusableElement element : lib.getDeclared()) {
                                 if ((element instanceof Component) &&
                                         element.getName().equals(desyreComponentName)) {
                                     // found
