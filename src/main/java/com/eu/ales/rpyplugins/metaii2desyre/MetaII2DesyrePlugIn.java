@@ -34,7 +34,7 @@ public class MetaII2DesyrePlugIn extends RPUserPlugin {
 			this.logger.logInfo("Translatig model from MetaII to DESYRE metamodel");
 			com.eu.ales.desyre.model.desyre.System desyreSystem = transformer.execute(project);
 			MetaII2DesyreTransformation.saveDesyreSystemAndLibraries(desyreSystem,this.logger);
-			FileManager.saveMetaIIProjectToFile(project, "http://www.modeling.example/2011/rpyplugins", RpypluginsPackage.eINSTANCE, this.logger);
+			FileManager.saveMetaIIProjectToFile(project, "http://www.ales.eu.com/2011/rpyplugins", RpypluginsPackage.eINSTANCE, this.logger);
 		} else {
 			this.logger.logError("Failed to load MetaII model");
 		}
