@@ -377,7 +377,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 			Parameter parameter = DesyreFactory.eINSTANCE.createParameter();
 			parameter.setName(FMU_FILE_PATH);
 
-			PrimitiveType primitiveType = getPrimiveType(PrimitiveTypeKind.STRING, "string");
+			PrimitiveType primitiveType = getPrimitiveType(PrimitiveTypeKind.STRING, "string");
 			parameter.setType(primitiveType);
 
 			Litteral literal = DesyreFactory.eINSTANCE.createLitteral();
@@ -745,7 +745,7 @@ public class Classifier2Component extends DerivedMappingImpl<MClassifier, Compon
 	 * @param typeName the name of the data type to create if not found
 	 * @return the matching data type if found, a new one otherwise 
 	 */
-	public PrimitiveType getPrimiveType(PrimitiveTypeKind kind, String typeName) {
+	public PrimitiveType getPrimitiveType(PrimitiveTypeKind kind, String typeName) {
 	
 		com.eu.ales.desyre.model.desyre.System mySystem = resolveoneIn(self.getMProject(), Project2System.class, com.eu.ales.desyre.model.desyre.System.class);
 		for (ReusableElement element : mySystem.getDeclared()) {
