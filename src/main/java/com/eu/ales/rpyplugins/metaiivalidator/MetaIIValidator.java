@@ -30,16 +30,15 @@ public abstract class MetaIIValidator {
 			if (model instanceof MProject) {
 				project = (MProject) model;
 			} else {
-				throw new Error(new StringBuilder().append("Invalid model element object '").append(model.eClass().getName())
-								.append("' loaded from file '").append(xmiFile.getAbsolutePath()).append("': MProject expected").toString());
+				throw new Error("Invalid model element object '" + model.eClass().getName() +
+								"' loaded from file '" + xmiFile.getAbsolutePath() + "': MProject expected");
 			}
 		} catch (IOException e) {
-			logger.logError(new StringBuilder().append("IOException while loading model from file '").append(xmiFile.getAbsolutePath())
-							.append("': ").append(e.getMessage()).toString());
+			logger.logError("IOException while loading model from file '" + xmiFile.getAbsolutePath() +
+							"': " + e.getMessage());
 		} catch (ClassCastException e) {
-			logger.logError(new StringBuilder().append("Invalid casting '").append(model.eClass().getName())
-							.append("' to 'MProject' while loading model from file '").append(xmiFile.getAbsolutePath()).append("': ").append(e.getMessage())
-							.toString());
+			logger.logError("Invalid casting '" + model.eClass().getName() +
+							"' to 'MProject' while loading model from file '" + xmiFile.getAbsolutePath() + "': " + e.getMessage());
 		}
 		return project;
 	}

@@ -46,7 +46,7 @@ public class MetaIIValidatorPlugIn extends RPUserPlugin {
 
 	@Override
 	public void OnMenuItemSelect(String menuItem) {
-		logger.logInfo(new StringBuilder().append("On Menu Item Select [").append(menuItem).append("]").toString());
+		logger.logInfo("On Menu Item Select [" + menuItem + "]");
 		synchronized (RPExtendedRPClassesFactory.factoryMutex) {
 			if(rhpApplication == null) {
 				throw new Error("Invalid operation on null Rhapsody application");
@@ -54,19 +54,19 @@ public class MetaIIValidatorPlugIn extends RPUserPlugin {
 			IRPModelElement selectedIRPModelElement  = rhpApplication.getSelectedElement();
 			if (selectedIRPModelElement instanceof IRPClass) {
 				IRPClass irpClass = (IRPClass) selectedIRPModelElement;
-				logger.logWarning(new StringBuilder().append("On Menu Item Select ['").append(irpClass.getName()).append("'] is not supported").toString());
+				logger.logWarning("On Menu Item Select ['" + irpClass.getName() + "'] is not supported");
 			} else {
-				logger.logWarning(new StringBuilder().append("selection of model elements of type '")
-								.append(selectedIRPModelElement != null ? selectedIRPModelElement.getClass().getSimpleName() : "null")
-								.append("' is not supported").toString());
+				logger.logWarning("selection of model elements of type '" +
+								(selectedIRPModelElement != null ? selectedIRPModelElement.getClass().getSimpleName() : "null") +
+								"' is not supported");
 			}
 		}
-		logger.logInfo(new StringBuilder().append("On Menu Item Select [").append(menuItem).append("] End").toString());
+		logger.logInfo("On Menu Item Select [" + menuItem + "] End");
 	}
 
 	@Override
 	public void OnTrigger(String trigger) {
-		logger.logInfo(new StringBuilder().append("On Trigger [").append(trigger).append("]").toString());
-		logger.logInfo(new StringBuilder().append("On Trigger [").append(trigger).append("] End").toString());
+		logger.logInfo("On Trigger [" + trigger + "]");
+		logger.logInfo("On Trigger [" + trigger + "] End");
 	}
 }

@@ -19,12 +19,12 @@ public class ValidationResult {
 			throw new IllegalArgumentException("Invalid null logger");
 		}
 		if (modelElement != null) {
-			logger.logInfo(new StringBuilder().append("[").append(getClass().getSimpleName()).append("] on model element '")
-							.append(modelElement.eClass().getName()).append("' with name '").append(modelElement.getName()).append("': ")
-							.append(message != null && !message.isEmpty() ? message : "empty message").toString());
+			logger.logInfo("[" + getClass().getSimpleName() + "] on model element '" +
+							modelElement.eClass().getName() + "' with name '" + modelElement.getName() + "': " +
+							(message != null && !message.isEmpty() ? message : "empty message"));
 		} else {
-			logger.logInfo(new StringBuilder().append("[").append(getClass().getSimpleName()).append("] ")
-							.append(message != null && !message.isEmpty() ? message : "empty message").toString());
+			logger.logInfo("[" + getClass().getSimpleName() + "] " +
+							(message != null && !message.isEmpty() ? message : "empty message"));
 		}
 	}
 
