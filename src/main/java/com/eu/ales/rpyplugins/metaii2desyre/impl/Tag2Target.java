@@ -56,8 +56,8 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 	@Override
 	public void populate() {
 		AssertionUtils.assumption(when(),
-											new StringBuilder().append("Unexpected tag '").append(self.getName()).append("' in '")
-															.append(Tag2Target.class.getSimpleName()).append("' translation").toString());
+											"Unexpected tag '" + self.getName() + "' in '" +
+															Tag2Target.class.getSimpleName() + "' translation");
 		String uri = self.getValue();
 		String authority = getRawAuthority(uri);
 		if (authority != null) {
@@ -69,9 +69,8 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 				authority = newAuthority;
 			}
 			AssertionUtils.assumption(SUPPORTED_TARGET_AUTHORITY_LIST.contains(authority),
-												new StringBuilder().append("Cannot find authority '").append(authority)
-																.append("' for uri '").append(self.getValue()).append("' in supported authority list")
-																.toString());
+												"Cannot find authority '" + authority +
+																"' for uri '" + self.getValue() + "' in supported authority list");
 
 			if (self.getName().equals(WHITEBOX_URI)) {
 				result.setWxURI(uri);
@@ -84,13 +83,13 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 	public static String[] getSplittedPath(String uri) {
 		String[] splittedPath = null;
 		if (uri == null || !uri.contains(AUTHORITY_SEPARATOR)) {
-			LOGGER.logError(new StringBuilder().append("Cannot parse authority from target URI '").append(uri).append("'").toString());
+			LOGGER.logError("Cannot parse authority from target URI '" + uri + "'");
 		} else {
 			String[] uriValues = uri.split(AUTHORITY_SEPARATOR);
 			AssertionUtils.assumption(uriValues.length > 1,
-												new StringBuilder().append("Unexpected result of string split operation over URI '").append(uri)
-																.append("' w.r.t. authority separator '").append(AUTHORITY_SEPARATOR)
-																.append("': path expected after authority").toString());
+												"Unexpected result of string split operation over URI '" + uri +
+																"' w.r.t. authority separator '" + AUTHORITY_SEPARATOR +
+																"': path expected after authority");
 			splittedPath = uriValues[1].split(URI_PATH_SEPARATOR);
 
 		}
@@ -100,19 +99,19 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 	public static String getAuthority(String uri) {
 		String authority = null;
 		if (uri == null || !uri.contains(AUTHORITY_SEPARATOR)) {
-			LOGGER.logError(new StringBuilder().append("Cannot parse authority from target URI '").append(uri).append("'").toString());
+			LOGGER.logError("Cannot parse authority from target URI '" + uri + "'");
 		} else {
 			String[] uriValues = uri.split(AUTHORITY_SEPARATOR);
 			AssertionUtils
 							.assumption(uriValues.length > 0,
-												new StringBuilder().append("Unexpected result of string split operation over URI '").append(uri)
-																.append("' w.r.t. authority separator '").append(AUTHORITY_SEPARATOR).append("'").toString());
+												"Unexpected result of string split operation over URI '" + uri +
+																"' w.r.t. authority separator '" + AUTHORITY_SEPARATOR + "'");
 			authority = GENERATOR_TARGET_AUTHORITY_MAP.get(uriValues[0]);
 			if (authority == null) {
 				authority = uriValues[0];
 				if (!SUPPORTED_TARGET_AUTHORITY_LIST.contains(authority)) {
-					LOGGER.logError(new StringBuilder().append("Unexpected authority '").append(authority).append("' in target URI '").append(uri)
-									.append("': authority is not in supported authority list").toString());
+					LOGGER.logError("Unexpected authority '" + authority + "' in target URI '" + uri +
+									"': authority is not in supported authority list");
 					authority = null;
 				}
 			}
@@ -123,17 +122,17 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 	public static String getRawAuthority(String uri) {
 		String authority = null;
 		if (uri == null || !uri.contains(AUTHORITY_SEPARATOR)) {
-			LOGGER.logError(new StringBuilder().append("Cannot parse authority from target URI '").append(uri).append("'").toString());
+			LOGGER.logError("Cannot parse authority from target URI '" + uri + "'");
 		} else {
 			String[] uriValues = uri.split(AUTHORITY_SEPARATOR);
 			AssertionUtils
 							.assumption(uriValues.length > 0,
-												new StringBuilder().append("Unexpected result of string split operation over URI '").append(uri)
-																.append("' w.r.t. authority separator '").append(AUTHORITY_SEPARATOR).append("'").toString());
+												"Unexpected result of string split operation over URI '" + uri +
+																"' w.r.t. authority separator '" + AUTHORITY_SEPARATOR + "'");
 			authority = uriValues[0];
 			if (!GENERATOR_TARGET_AUTHORITY_MAP.keySet().contains(authority) && !SUPPORTED_TARGET_AUTHORITY_LIST.contains(authority)) {
-				LOGGER.logError(new StringBuilder().append("Unexpected authority '").append(authority).append("' in target URI '").append(uri)
-								.append("': authority is not in supported authority list").toString());
+				LOGGER.logError("Unexpected authority '" + authority + "' in target URI '" + uri +
+								"': authority is not in supported authority list");
 				authority = null;
 			}
 		}
@@ -148,7 +147,7 @@ public class Tag2Target extends MappingImpl<MTag, Target> {
 		for (MTag tag : modelElement.getMAllTags()) {
 			if (tag.getName().equals(tagName)) {
 				if(tag.getValue() == null) {
-					LOGGER.logWarning(modelElement, new StringBuilder().append("tag '").append(tagName).append("' has null value").toString());
+					LOGGER.logWarning(modelElement, "tag '" + tagName + "' has null value");
 				}
 				return tag.getValue();
 			}

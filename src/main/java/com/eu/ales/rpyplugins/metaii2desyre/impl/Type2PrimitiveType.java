@@ -95,12 +95,12 @@ public class Type2PrimitiveType extends DerivedMappingImpl<MType, PrimitiveType>
 			if (link.getFrom() instanceof MSysMLPort) {
 				fromPort = (MSysMLPort) link.getFrom();
 			} else {
-				LOGGER.logError(new StringBuilder().append("Invalid link '").append(link.getName()).append("', missing 'from' port").toString());
+				LOGGER.logError("Invalid link '" + link.getName() + "', missing 'from' port");
 				return;
 			}
 		}
 		if (fromPort.getType() == null) {
-			LOGGER.logError(new StringBuilder().append("Invalid link '").append(link.getName()).append("', missing type on 'from' port").toString());
+			LOGGER.logError("Invalid link '" + link.getName() + "', missing type on 'from' port");
 			return;
 		}
 
@@ -109,19 +109,19 @@ public class Type2PrimitiveType extends DerivedMappingImpl<MType, PrimitiveType>
 			if (link.getTo() instanceof MSysMLPort) {
 				toPort = (MSysMLPort) link.getTo();
 			} else {
-				LOGGER.logError(new StringBuilder().append("Invalid link '").append(link.getName()).append("', missing 'to' port").toString());
+				LOGGER.logError("Invalid link '" + link.getName() + "', missing 'to' port");
 				return;
 			}
 		}
 		if (toPort.getType() == null) {
-			LOGGER.logError(new StringBuilder().append("Invalid link '").append(link.getName()).append("', missing type on 'to' port").toString());
+			LOGGER.logError("Invalid link '" + link.getName() + "', missing type on 'to' port");
 			return;
 		}
 
 		if (fromPort.getType().getName().equals(INHERIT_DATA_TYPE_NAME)) {
 			if (toPort.getType().getName().equals(INHERIT_DATA_TYPE_NAME)) {
-				LOGGER.logError(new StringBuilder().append("Invalid link '").append(link.getName()).append("', both 'to' port and 'from' port have '")
-								.append(INHERIT_DATA_TYPE_NAME).append("' type").toString());
+				LOGGER.logError("Invalid link '" + link.getName() + "', both 'to' port and 'from' port have '" +
+								INHERIT_DATA_TYPE_NAME + "' type");
 			} else {
 				ModelUtils.setECoreRelation(fromPort, toPort.getType(), fromPort.eClass().getEStructuralFeature("type"));
 			}
